@@ -1,0 +1,7 @@
+package ads.component;
+
+/**
+ * Declares no members; types implement it only to carry this type.
+ */
+public interface MarkerInterface {
+}

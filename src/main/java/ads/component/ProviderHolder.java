@@ -1,0 +1,8 @@
+package ads.component;
+
+/**
+ * Single-method accessor returning the holder's ProtoWriter.
+ */
+public interface ProviderHolder {
+  ProtoWriter getProvider();
+}

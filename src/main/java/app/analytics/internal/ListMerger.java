@@ -1,0 +1,29 @@
+package app.analytics.internal;
+
+import java.util.List;
+
+public final class ListMerger extends FieldAccessor {
+
+    @Override // app.analytics.internal.FieldAccessor
+    public final <E> void mergeList(Object obj, Object obj2, long j) {
+        MessageList target = (MessageList) com.google.android.gms.internal.measurement.s_2.j(obj, j);
+        List source = (MessageList) com.google.android.gms.internal.measurement.s_2.j(obj2, j);
+        int size = target.size();
+        int size2 = source.size();
+        if (size > 0 && size2 > 0) {
+            if (!target.isModifiable()) {
+                target = target.withCapacity(size2 + size);
+            }
+            target.addAll(source);
+        }
+        if (size > 0) {
+            source = target;
+        }
+        com.google.android.gms.internal.measurement.s_2.c.F(obj, j, source);
+    }
+
+    @Override // app.analytics.internal.FieldAccessor
+    public final void clear(Object obj, long j) {
+        ((MessageList) com.google.android.gms.internal.measurement.s_2.j(obj, j)).freeze();
+    }
+}

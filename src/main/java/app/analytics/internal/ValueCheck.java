@@ -1,0 +1,5 @@
+package app.analytics.internal;
+
+public interface ValueCheck {
+    boolean check();
+}

@@ -1,0 +1,15 @@
+package app.listeners;
+
+import com.app.nativex.statussaver.WhatsappActivity;
+
+/**
+ * Only keeps a reference to the activity.
+ */
+public class ActivityCallbackHolder implements s6.b_2.c_2 {
+
+    public final WhatsappActivity activity;
+
+    public ActivityCallbackHolder(WhatsappActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+
+import com.app.nativex.statussaver.WhatsappActivity;
+
+import utils.ReviewFlowListener;
+import utils.ReviewPrompt;
+
+/**
+ * Drawer click that starts the review prompt flow, then closes the drawer if it is open.
+ */
+public class SaveStatusListener implements View.OnClickListener {
+    public final WhatsappActivity activity;
+
+    public SaveStatusListener(WhatsappActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Any failure in the review flow is logged and swallowed so the click cannot crash the
+        // activity.
+        try {
+            ReviewPrompt popup = new ReviewPrompt(activity);
+            l9.k_2 visibilityTask = ((i9.c_2) popup.manager).b();
+            visibilityTask.a(new ReviewFlowListener(popup, popup.manager));
+            if (activity.drawerLayout.isDrawerOpen(GravityCompat.START))
+                activity.drawerLayout.closeDrawer(GravityCompat.START);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

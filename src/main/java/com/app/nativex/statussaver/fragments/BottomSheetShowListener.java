@@ -1,0 +1,46 @@
+package com.app.nativex.statussaver.fragments;
+
+import android.content.DialogInterface;
+import android.widget.FrameLayout;
+
+import com.app.nativex.statussaver.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * The behavior is fetched in onShow because design_bottom_sheet is found through the dialog only
+ * when it is displayed.
+ */
+public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
+    public final int sheetStyle;
+    public final com.google.android.material.bottomsheet.a_2 dialog;
+
+    public BottomSheetShowListener(com.google.android.material.bottomsheet.a_2 dialog, int sheetStyle) {
+        this.sheetStyle = sheetStyle;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        // Style 0 also gives the sheet the exit background; any other value changes only the
+        // behavior.
+        switch(this.sheetStyle) {
+            case 0:
+                e.m_2 exitDialog = this.dialog;
+                int exitDefault = ExitBottomSheetFragment.DEFAULT_VALUE;
+                FrameLayout bottomSheet = (FrameLayout)exitDialog.findViewById(R.id.design_bottom_sheet);
+                bottomSheet.setBackgroundResource(R.drawable.bg_exit_bt);
+                BottomSheetBehavior exitBehavior = BottomSheetBehavior.y(bottomSheet);
+                exitBehavior.D = true;
+                // Sets field D on the behavior, then calls D(3), which in Material's
+                // BottomSheetBehavior is STATE_EXPANDED.
+                exitBehavior.D(3);
+                return;
+            default:
+                e.m_2 sliderDialog = this.dialog;
+                int sliderDefault = MediaSliderSavedFragment.DEFAULT_INDEX;
+                BottomSheetBehavior sliderBehavior = BottomSheetBehavior.y((FrameLayout)sliderDialog.findViewById(R.id.design_bottom_sheet));
+                sliderBehavior.D = true;
+                sliderBehavior.D(3);
+        }
+    }
+}

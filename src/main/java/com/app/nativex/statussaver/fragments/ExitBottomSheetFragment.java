@@ -1,0 +1,180 @@
+package com.app.nativex.statussaver.fragments;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import app.listeners.ActionClickListener;
+
+import com.app.nativex.statussaver.R;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import l7.nw;
+import l7.ql;
+
+import n6.q0_2;
+
+/**
+ * Bottom sheet shown on exit; it offers okay/cancel actions and, when both a native ad and its
+ * view are supplied, shows the ad in a placeholder.
+ */
+public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
+
+    public static final int DEFAULT_VALUE = 0;
+    public TextView okayButton;
+    public TextView cancelButton;
+    public Activity activity;
+    public s6.b_2 nativeAd;
+    public FrameLayout adPlaceholder;
+    public NativeAdView adView;
+
+    /**
+     * The ad and its view may be null; the sheet then shows only the two actions.
+     */
+    public ExitBottomSheetFragment(Activity activity, s6.b_2 nativeAd, NativeAdView adView) {
+        this.activity = activity;
+        this.nativeAd = nativeAd;
+        this.adView = adView;
+    }
+
+    @Nullable
+    @Override
+    public View J(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        View view = layoutInflater.inflate(R.layout.exit_sheet_fragment, viewGroup, false);
+        adPlaceholder = view.findViewById(R.id.fl_adplaceholder);
+        okayButton = view.findViewById(R.id.tv_okay);
+        cancelButton = view.findViewById(R.id.tv_cancel);
+        okayButton.setOnClickListener(new ActionClickListener(this));
+        cancelButton.setOnClickListener(new FragmentClickListener(this));
+
+        // Both are needed: the asset views are looked up inside adView and filled from nativeAd.
+        if (nativeAd != null && adView != null) {
+            MediaView mediaView = adView.findViewById(R.id.ad_media);
+            adView.setMediaView(mediaView);
+            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.ad_body));
+            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+            adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+            adView.setPriceView(adView.findViewById(R.id.ad_price));
+            adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+            adView.setStoreView(adView.findViewById(R.id.ad_store));
+            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+            // The cast assumes the ad passed in is this concrete type; any other subtype throws
+            // ClassCastException here.
+            nw nativeAdImpl = (nw) nativeAd;
+            // Read the headline; a remote failure leaves it empty
+            String headline;
+            // A RemoteException here is logged and the headline is set to null, so the view shows
+            // no text instead of the sheet failing.
+            try {
+                headline = nativeAdImpl.a.b();
+            } catch (RemoteException e) {
+                q0_2.g("", e);
+                headline = null;
+            }
+            ((TextView) adView.getHeadlineView()).setText(headline);
+            adView.getMediaView().setMediaContent(nativeAd.d());
+
+            // Optional assets are hidden when missing.
+            if (nativeAd.b() == null) {
+                // Missing text assets use INVISIBLE so they keep their space and the layout does
+                // not shift.
+                adView.getBodyView().setVisibility(View.INVISIBLE);
+            } else {
+                adView.getBodyView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            }
+
+            if (nativeAd.c() == null) {
+                adView.getCallToActionView().setVisibility(View.INVISIBLE);
+            } else {
+                adView.getCallToActionView().setVisibility(View.VISIBLE);
+                ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            }
+
+            if (nativeAdImpl.c == null) {
+                // The icon uses GONE, unlike the other assets, so a missing icon frees its space.
+                adView.getIconView().setVisibility(View.GONE);
+            } else {
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
+                adView.getIconView().setVisibility(View.VISIBLE);
+            }
+
+            if (nativeAd.e() == null) {
+                adView.getPriceView().setVisibility(View.INVISIBLE);
+            } else {
+                adView.getPriceView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            }
+
+            if (nativeAd.g() == null) {
+                adView.getStoreView().setVisibility(View.INVISIBLE);
+            } else {
+                adView.getStoreView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            }
+
+            if (nativeAd.f() == null) {
+                adView.getStarRatingView().setVisibility(View.INVISIBLE);
+            } else {
+                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+                adView.getStarRatingView().setVisibility(View.VISIBLE);
+            }
+
+            if (nativeAd.a() == null) {
+                adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+            } else {
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+                adView.getAdvertiserView().setVisibility(View.VISIBLE);
+            }
+            // Assign native ad object to the native view.
+            adView.setNativeAd(nativeAd);
+            // Get the video controller for the ad.
+            VideoController vc = ((ql) nativeAd.d()).a();
+
+            // The callback is only registered when the controller reports video content.
+            if (vc.a()) {
+                // Register a lifecycle callback object with the video controller.
+                vc.b(new VideoController.VideoLifecycleCallbacks() {
+                    @Override
+                    public void a() {
+                    }
+                });
+            }
+            adPlaceholder.setVisibility(View.VISIBLE);
+            // Clears any earlier child so the ad view is not added twice.
+            adPlaceholder.removeAllViews();
+            adPlaceholder.addView(adView);
+        }
+        // Lets a tap outside the sheet dismiss it.
+        t0.setCanceledOnTouchOutside(true);
+        return view;
+
+    }
+
+    @Override
+    public Dialog r0(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.r0(savedInstanceState);
+        // The show listener is set before the dialog is returned so it runs on the first show.
+        dialog.setOnShowListener(new BottomSheetShowListener(dialog, 0));
+        return dialog;
+    }
+
+
+}

@@ -1,0 +1,153 @@
+package com.app.nativex.statussaver.fragments;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.nativex.statussaver.R;
+
+import f5.b0_2;
+
+import g4.d1_2;
+import g4.k0_2;
+import g4.r0_2;
+import g4.s1_2;
+import g4.y0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import l4.p_2;
+
+import x4.r_2;
+
+import x7.h_2;
+
+/**
+ * Each callback method casts target to one specific type, so a call only works when the instance
+ * was built with the constructor for that type.
+ */
+public final class FragmentCallbacks implements SwipeRefreshLayout.h_2, androidx.activity.result.a_2, c6.o_2.a_2, l4.a_2.d_2, r_2.g_2,
+        b0_2.a_2, com.google.android.exoplayer2.source.rtsp.b_2.a_2, k4.b_2, h_2 {
+    public final Object target;
+
+    public FragmentCallbacks(WhatsappRecentImagesFragment target) {
+        this.target = target;
+    }
+
+    public FragmentCallbacks(WhatsappRecentVideosFragment target) {
+        this.target = target;
+    }
+
+    public FragmentCallbacks(com.google.android.exoplayer2.drm.f_2 target) {
+        this.target = target;
+    }
+
+    public FragmentCallbacks(com.google.android.exoplayer2.source.rtsp.f_2.d_2 target) {
+        this.target = target;
+    }
+
+    public FragmentCallbacks(d1_2 target) {
+        this.target = target;
+    }
+
+    public FragmentCallbacks(r0_2 target) {
+        this.target = target;
+    }
+
+    public FragmentCallbacks(ia.b_2 target) {
+        this.target = target;
+    }
+
+    public FragmentCallbacks(l4.l_2 target) {
+        this.target = target;
+    }
+
+    public FragmentCallbacks(p_2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object value) {
+        d1_2 source = (d1_2)this.target;
+        s1_2.c_2 listener = (s1_2.c_2)value;
+        int playerField = k0_2.H;
+        listener.k(source);
+    }
+
+    @Override
+    public final com.google.android.exoplayer2.drm.f_2 b(y0_2 item) {
+        return (com.google.android.exoplayer2.drm.f_2)this.target;
+    }
+
+    @Override
+    public final long c(long value) {
+        return ((p_2)this.target).g(value);
+    }
+
+    @Override
+    public final int d(Object value) {
+        r0_2 format = (r0_2)this.target;
+        x4.m_2 info = (x4.m_2)value;
+        Pattern pattern = r_2.a;
+        // Returns 1 if info supports the format, 0 if not, and -1 when the query throws.
+        int support = -1;
+        try {
+            support = info.e(format) ? 1 : 0;
+        } catch (r_2.c_2 ex) {
+            // a failed query keeps -1
+        }
+
+        return support;
+    }
+
+    @Override
+    public final void e(Object value) {
+        WhatsappRecentVideosFragment videosFragment = (WhatsappRecentVideosFragment)this.target;
+        Map results = (Map)value;
+        int defaultResult = WhatsappRecentVideosFragment.DEFAULT_RESULT;
+        Objects.requireNonNull(videosFragment);
+        Iterator iterator = results.values().iterator();
+
+        boolean allGranted;
+        // Stops at the first false value; an empty map counts as all granted.
+        for(allGranted = true; iterator.hasNext() && allGranted; allGranted = (Boolean)iterator.next()) {
+        }
+
+        if (allGranted) {
+            videosFragment.permissionLayout.setVisibility(8);
+            videosFragment.swipeRefresh.setVisibility(View.VISIBLE);
+            videosFragment.loadVideos();
+            // After loading videos this throws NullPointerException, so the denial toast below
+            // runs only when some permission was refused.
+            throw null;
+        }
+
+        Toast.makeText(videosFragment.f(), videosFragment.x().getString(R.string.permission_denied), Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public final void g() {
+        WhatsappRecentImagesFragment imagesFragment = (WhatsappRecentImagesFragment)this.target;
+        WhatsappRecentImagesFragment.ReloadVideos reloadVideos = WhatsappRecentImagesFragment.reloadVideosListener;
+        Objects.requireNonNull(imagesFragment);
+        // The list created here is thrown away right away.
+        new ArrayList<>();
+        imagesFragment.refreshVisibility();
+        imagesFragment.swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public final x7.i_2 k(Object value) {
+        ia.b_2 config = (ia.b_2)this.target;
+        x7.i_2<ja.e_2> firstTask = config.c.b();
+        x7.i_2<ja.e_2> secondTask = config.d.b();
+        // Continues on config.b only once both fetch tasks have finished.
+        return x7.l_2.e(firstTask, secondTask).g(config.b, new h4.k_2(config, firstTask, secondTask));
+    }
+
+}

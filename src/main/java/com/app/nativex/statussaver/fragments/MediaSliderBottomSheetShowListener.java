@@ -1,0 +1,28 @@
+package com.app.nativex.statussaver.fragments;
+
+import android.content.DialogInterface;
+import android.widget.FrameLayout;
+
+import com.app.nativex.statussaver.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Opens the slider sheet fully expanded; the ordering is the same as in BottomSheetShowListener.
+ */
+public final class MediaSliderBottomSheetShowListener implements DialogInterface.OnShowListener {
+    public final com.google.android.material.bottomsheet.a_2 dialog;
+
+    public MediaSliderBottomSheetShowListener(com.google.android.material.bottomsheet.a_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        e.m_2 sliderDialog = this.dialog;
+        // The value read here is never used.
+        int sliderDefault = MediaSliderBottomsheetFragment.DEFAULT_INDEX;
+        BottomSheetBehavior behavior = BottomSheetBehavior.y((FrameLayout)sliderDialog.findViewById(R.id.design_bottom_sheet));
+        behavior.D = true;
+        behavior.D(3);
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.nativex.statussaver.fragments;
+
+/**
+ * This package-private class has no members and is not referenced here.
+ */
+class UnusedHolder {
+}

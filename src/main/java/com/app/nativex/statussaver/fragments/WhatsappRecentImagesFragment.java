@@ -1,0 +1,704 @@
+package com.app.nativex.statussaver.fragments;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.widget.e1_2;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.listeners.ActionClickListener;
+
+import com.app.nativex.statussaver.MyApp;
+import com.app.nativex.statussaver.R;
+import com.app.nativex.statussaver.WhatsappActivity;
+import com.app.nativex.statussaver.models.UriFileModel;
+import com.app.nativex.statussaver.models.VideoModel;
+import com.app.nativex.statussaver.views.CustomRecyclerView;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import ui.ReloadListenerHolder;
+
+import w2.ActivityCallback;
+
+import x2.RecyclerItemTouchListener;
+
+import y2.FileCopyHelper;
+import y2.PrefsHelper;
+import y2.FileShareUtils;
+import y2.StatusPaths;
+import y2.StorageHelper;
+
+public class WhatsappRecentImagesFragment extends Fragment {
+
+    public ActivityCallback activityCallback;
+    public ArrayList<VideoModel> videoModels;
+    public ReloadListenerHolder statusAdapter;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public CustomRecyclerView recyclerView;
+    public TextView noResultText;
+    public LinearLayout progressLayout;
+    public Animation mFadeOutAnimation;
+
+    public LinearLayout notificationsLayout;
+    public TextView messageText;
+    public RelativeLayout permissionNeededLayout;
+    public TextView allowText;
+    public final Handler handler = new Handler();
+    public boolean multiselectMode = false;
+    public ArrayList<UriFileModel> uriFileModels;
+    public static ReloadVideos reloadVideosListener;
+    public static ReloadSaved reloadSavedListener;
+
+    public WhatsappRecentImagesFragment() {
+    }
+
+    public interface ReloadVideos {
+        void reload();
+    }
+
+
+    public interface ReloadSaved {
+        void reload();
+    }
+
+    // A canceled result shows the list again and re-checks the folder access
+    {
+        // Runs as an instance initializer, so the launcher is registered while the fragment is
+        // constructed, before it is created. A result code of 0 (canceled) re-shows the list and
+        // re-checks access.
+        a0(new c.c_2(), o -> {
+            if (((ActivityResult) o).o == 0) {
+                permissionNeededLayout.setVisibility(View.GONE);
+                swipeRefreshLayout.setVisibility(View.VISIBLE);
+                refreshVisibility();
+            }
+        });
+    }
+
+
+    /**
+     * Static helper so touch listeners can toggle an item by adapter position. Positions at or
+     * past the list size are ignored. Nothing happens while the model is null or no activity is
+     * attached.
+     */
+    public static void toggleSelection(WhatsappRecentImagesFragment fragment, int position) {
+        if (position < fragment.videoModels.size()) {
+            VideoModel videoModel = fragment.videoModels.get(position);
+            ArrayList<VideoModel> selectedList = new ArrayList<>();
+            if (videoModel != null && fragment.activityCallback != null) {
+                videoModel.toggle();
+                // Recounts every selected item after the toggle, so the action-mode title always
+                // matches the list, e.g. "3 selected".
+                for (VideoModel model : fragment.videoModels) {
+                    if (model.isSelected()) {
+                        selectedList.add(model);
+                    }
+                }
+                ((WhatsappActivity) fragment.activityCallback).updateActionMode(true, selectedList.size() + " selected", fragment);
+                fragment.statusAdapter.a.b();
+            }
+        }
+    }
+
+
+    /**
+     * Keeps the hosting activity as the callback. The cast means this fragment can only be hosted
+     * by WhatsappActivity, and any other host fails here.
+     */
+    @Override
+    public void onAttach(Context context) {
+
+        super.onAttach(context);
+        try {
+            activityCallback = (WhatsappActivity) context;
+
+        } catch (ClassCastException e) {
+
+            throw new ClassCastException(context.toString()
+                    + " must implement FragmentToActivity");
+        }
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_whatsapp_image, container, false);
+        swipeRefreshLayout = view.findViewById(R.id.swiperefresh);
+
+        RelativeLayout rlRecycle = view.findViewById(R.id.rl_recy);
+        noResultText = (TextView) view.findViewById(R.id.tv_NoResult);
+
+        recyclerView = (CustomRecyclerView) view.findViewById(R.id.rv_fileList);
+        progressLayout = view.findViewById(R.id.ll_progress);
+
+        ProgressBar progressBar = view.findViewById(R.id.pb_loading);
+        notificationsLayout = view.findViewById(R.id.ll_notifications_images);
+        messageText = view.findViewById(R.id.tv_message);
+        permissionNeededLayout = view.findViewById(R.id.ll_permission_needed);
+        allowText = view.findViewById(R.id.tv_allow);
+
+        // The notifications strip and the allow text get their click handlers here. The views must
+        // be looked up first, because these handlers read the fragment's fields.
+        notificationsLayout.setOnClickListener(new FragmentClickListener(this));
+
+        new ArrayList<>();
+
+        // Decides straight away between the status list and the permission prompt, based on
+        // whether a folder URI is stored for the current source.
+        refreshVisibility();
+
+
+        swipeRefreshLayout.setOnRefreshListener(new FragmentCallbacks(this));
+
+        mFadeOutAnimation = AnimationUtils.loadAnimation(f(), R.anim.fade_out);
+
+        Animation mFadeInAnimation = AnimationUtils.loadAnimation(f(), android.R.anim.fade_in);
+
+        // Static hook, so the videos screen can make this fragment re-check access. Only the most
+        // recently created view is reachable through it.
+        WhatsappRecentVideosFragmentNew.reloadImagesListener = new WhatsappRecentVideosFragmentNew.ReloadImages() {
+            @Override
+            public void onReload() {
+
+                refreshVisibility();
+
+            }
+        };
+
+
+        ((WhatsappActivity) f()).multiSelectModeListener = new WhatsappActivity.MultiSelectModeListener() {
+            @Override
+            public void onMultiSelectModeChanged(boolean z) {
+                multiselectMode = z;
+                for (VideoModel videoModel : videoModels) {
+                    videoModel.setMultiselectMode(z);
+                    videoModel.setSelected(false);
+                }
+                statusAdapter.a.b();
+            }
+        };
+
+
+        Objects.requireNonNull((WhatsappActivity) f()).selectionModeExitedListener = new WhatsappActivity.onSelectionModeExited() {
+
+            @Override
+            public void onExited() {
+
+                refreshVisibility();
+
+            }
+        };
+
+
+        ((WhatsappActivity) f()).actionListener = new WhatsappActivity.ActionListener() {
+
+            @Override
+            public void onShare() {
+
+                ArrayList<VideoModel> tempList = new ArrayList<>();
+                for (VideoModel videoModel : videoModels) {
+                    if (videoModel.isSelected()) {
+                        tempList.add(videoModel);
+                    }
+                }
+
+
+                // With nothing selected, the user gets a prompt instead of a share attempt.
+                if (tempList.size() < 1) {
+                    Toast.makeText(f(), "Select images to share", Toast.LENGTH_SHORT).show();
+                } else {
+
+                    try {
+                        FileShareUtils.shareFiles(tempList, f());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onSelectAll() {
+                ArrayList<VideoModel> tempList = new ArrayList<>();
+                for (VideoModel videoModel : videoModels) {
+                    if (videoModel.isSelected()) {
+                        tempList.add(videoModel);
+                    }
+                }
+
+                // Partial selection: the selected items are cleared first, so the toggle pass
+                // below selects everything. With none or all selected, the same pass flips all
+                // items, so "select all" on a full selection clears it. For example, with 2 of 5
+                // selected the result is 5 selected, and with 5 of 5 it is 0.
+                if (tempList.size() > 0 && tempList.size() < videoModels.size()) {
+                    for (VideoModel videoModel2 : tempList) {
+                        videoModel2.setSelected(false);
+                    }
+
+                }
+                int count = 0;
+                for (VideoModel videoModel3 : videoModels) {
+                    videoModel3.toggle();
+                    if (videoModel3.isSelected())
+                        count++;
+
+
+                }
+                statusAdapter.a.b();
+
+
+                ((WhatsappActivity) activityCallback).updateActionMode(true, +count + " selected", WhatsappRecentImagesFragment.this);
+
+
+            }
+
+            @Override
+            public void onDelete() {
+
+                ArrayList<VideoModel> arrayList = new ArrayList<>();
+                for (VideoModel videoModel : videoModels) {
+                    if (videoModel.isSelected()) {
+                        arrayList.add(videoModel);
+                    }
+                }
+
+
+                // Refreshes the adapter before the deletions, so the views are redrawn once here,
+                // not after the removals.
+                statusAdapter.a.b();
+
+
+                if (arrayList.size() < 1) {
+                    Toast.makeText(f(), "Select images to delete", Toast.LENGTH_SHORT).show();
+                } else {
+
+                    int result = 0;
+
+                    for (VideoModel videos : arrayList) {
+                        // The index is taken before the document lookup. It stays valid because
+                        // each removal below uses the index taken for that item in the current
+                        // list.
+                        int i = videoModels.indexOf(videos);
+
+                        String strPath = videos.getStr_path();
+                        r0.a_2 documentFile = r0.a_2.b(f(), Uri.parse(strPath));
+                        if (documentFile.a()) {
+                            try {
+                                r0.c_2 singleDocumentFile = (r0.c_2) documentFile;
+                                boolean deleted = false;
+                                try {
+                                    // Only a delete that actually succeeded raises the count, but
+                                    // the item is removed from the list whether or not the delete
+                                    // worked.
+                                    deleted = DocumentsContract.deleteDocument(singleDocumentFile.a.getContentResolver(), singleDocumentFile.b);
+                                } catch (Exception e) {
+                                    // a failed delete is simply not counted
+                                }
+                                if (deleted) {
+                                    result += 1;
+                                }
+
+                                videoModels.remove(i);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                    // The success message appears if at least one file was deleted, even when
+                    // others failed.
+                    if (result > 0) {
+                        Toast.makeText(f(), x().getString(R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
+                        ((WhatsappActivity) activityCallback).updateActionMode(true, "", WhatsappRecentImagesFragment.this);
+                        ((WhatsappActivity) activityCallback).showMessage(x().getString(R.string.successfully_deleted), WhatsappRecentImagesFragment.this);
+                    } else {
+                        Toast.makeText(f(), "Cannot delete status images. Try again later", Toast.LENGTH_SHORT).show();
+                    }
+                }
+
+            }
+
+            @Override
+            public void onDownload() {
+
+
+                ArrayList<VideoModel> totalSavedVideosList = new ArrayList<>();
+
+                try {
+
+
+                for (VideoModel videoModel : videoModels) {
+                    if (videoModel.isSelected()) {
+
+                        totalSavedVideosList.add(videoModel);
+
+                        // Called for every selected item, so the saved folder path is set before
+                        // each copy.
+                        StorageHelper.init();
+
+                        String path = videoModel.getStr_path();
+
+                        String lastSegment = path.substring(path.lastIndexOf("/") + 1);
+                        File sourceFile = new File(path);
+                        File savePath = new File(StatusPaths.savedFolderPath);
+                        try {
+                            FileCopyHelper.copyToFolder(f(), (Uri.parse(path)), StatusPaths.savedFolderPath);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        // The scanned path is built from the saved folder plus the last segment of
+                        // the source URI string, so it only matches the copied file when the copy
+                        // keeps that name.
+                        File destFile = new File(StatusPaths.savedFolderPath + lastSegment);
+                        String mimeType = null;
+
+                        String a = videoModel.getStr_path().toString();
+                        // The MIME type is guessed from the extension: ".mp4" is treated as video,
+                        // and anything else as an image.
+                        if (a.endsWith(".mp4")) {
+                            mimeType = "video/*";
+                        } else {
+                            mimeType = "image/*";
+
+                        }
+
+                        MediaScannerConnection.scanFile(f(),
+                                new String[]{destFile.getAbsolutePath()},
+                                new String[]{mimeType},
+                                new MediaScannerConnection.MediaScannerConnectionClient() {
+                                    @Override
+                                    public void onMediaScannerConnected() {
+                                    }
+
+                                    @Override
+                                    public void onScanCompleted(String path, Uri uri) {
+
+
+                                    }
+                                });
+
+
+                        // Static listener, set elsewhere. Saving fails here if that listener was
+                        // never registered.
+                        reloadSavedListener.reload();
+
+                    }
+                }
+
+
+                // Waits 1000 ms before reporting, which gives the copies and scans time to start.
+                // The count shown is the number of selected items, not the number of confirmed
+                // copies.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+
+
+                        if (totalSavedVideosList.size() < 1) {
+                            Toast.makeText(f(), "Select images to download", Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(f(), " " + totalSavedVideosList.size() + " images downloaded", Toast.LENGTH_SHORT).show();
+                            ((WhatsappActivity) activityCallback).showMessage(" " + totalSavedVideosList.size() + " images downloaded", WhatsappRecentImagesFragment.this);
+
+                        }
+
+
+
+                    }
+                }, 1000L);
+
+
+
+                 } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+
+                    refreshVisibility();
+            }
+        };
+
+
+        recyclerView.E.add(new RecyclerItemTouchListener(f(), recyclerView, new RecyclerItemTouchListener.ClickListener() {
+            @Override
+            public void onClick(View view, int position) {
+                // A single tap only changes the selection while multi-select is active. A long
+                // press turns multi-select on for all items first.
+                if (multiselectMode)
+                    toggleSelection(WhatsappRecentImagesFragment.this, position);
+            }
+
+            @Override
+            public void onLongClick(View view, int position) {
+                if (!multiselectMode) {
+                    multiselectMode = true;
+                    for (VideoModel videoModel : videoModels) {
+                        videoModel.setMultiselectMode(multiselectMode);
+                    }
+                }
+                toggleSelection(WhatsappRecentImagesFragment.this, position);
+            }
+        }));
+
+        allowText.setOnClickListener(new ActionClickListener(this));
+        return view;
+    }
+
+
+    /**
+     * Shows the loading state and the list. The scan itself then runs on a background thread.
+     */
+    public void showStatusList() {
+        progressLayout.setVisibility(View.VISIBLE);
+        permissionNeededLayout.setVisibility(View.GONE);
+        swipeRefreshLayout.setVisibility(View.VISIBLE);
+
+        new Thread(new e1_2(this)).start();
+    }
+
+
+
+    /**
+     * Returns null when no folder is stored for the current source, when the tree cannot be
+     * opened, or when it is not a readable directory. Otherwise it returns the entries found.
+     */
+    public final ArrayList<UriFileModel> getStatusFiles() {
+
+        ArrayList<UriFileModel> statusFilesList = new ArrayList<>();
+        String treeUri = "";
+        // Source 0 reads the "watreeuri" key and source 1 reads "wabfolder". Any other value
+        // leaves the URI empty and makes the method return null.
+        int currentSource = PrefsHelper.getInstance(MyApp.instance).preferences.getInt("currentstatussource", 0);
+        if (currentSource == 0) {
+            treeUri = PrefsHelper.getInstance(MyApp.instance).preferences.getString("watreeuri", "");
+
+
+
+        } else if (currentSource == 1) {
+            treeUri = PrefsHelper.getInstance(MyApp.instance).preferences.getString("wabfolder", "");
+        }
+        if (treeUri.equals(""))
+            return null;
+
+
+        final r0.a_2 documentFile = r0.a_2.c(c0().getApplicationContext(), Uri.parse(treeUri));
+        if (documentFile.a()) {
+            r0.d_2 tF = (r0.d_2) documentFile;
+            String mime = r0.b_2.f(tF.a, tF.b, "mime_type", null);
+            boolean direcoty = "vnd.android.document/directory".equals(mime);
+            // The folder is treated as readable only when its MIME type marks it as a directory
+            // and both access checks pass.
+            boolean directoryReadable = (direcoty && r0.b_2.a(tF.a, tF.b) && r0.b_2.b(tF.a, tF.b));
+
+
+            if (directoryReadable) {
+                r0.a_2[] files = documentFile.f();
+
+
+                // The loop stops before the last entry, so the final child is never added. For
+                // example, 4 children give 3 models.
+                for (int i = 0; i < files.length - 1; i++) {
+                    r0.a_2 file = files[i];
+                    Uri fileUri = file.d();
+
+                    statusFilesList.add(new UriFileModel(file, fileUri, file.e()));
+                }
+                PrefsHelper.getInstance(MyApp.instance).put("showappopenad", true);
+
+                return statusFilesList;
+
+            }
+
+        }
+
+        return null;
+    }
+
+
+
+
+
+    /**
+     * Chooses between the status list and the permission prompt. Source 1 is accepted only when
+     * the stored URI contains "w4b". Other source values change nothing.
+     */
+    public final void refreshVisibility() {
+
+
+        String treeUri = "";
+        String wabFolder = "";
+        int currentSource = PrefsHelper.getInstance(MyApp.instance).preferences.getInt("currentstatussource", 0);
+        if (currentSource == 0) {
+
+            treeUri = PrefsHelper.getInstance(MyApp.instance).preferences.getString("watreeuri", "");
+
+            if (!treeUri.equals("")) {
+                showStatusList();
+
+            } else {
+                permissionNeededLayout.setVisibility(View.VISIBLE);
+
+                swipeRefreshLayout.setVisibility(View.GONE);
+
+            }
+
+
+        } else if (currentSource == 1) {
+            wabFolder = PrefsHelper.getInstance(MyApp.instance).preferences.getString("wabfolder", "");
+            if (!wabFolder.equals("") && (wabFolder.contains("w4b"))) {
+
+                showStatusList();
+
+
+            } else {
+                permissionNeededLayout.setVisibility(View.VISIBLE);
+
+                swipeRefreshLayout.setVisibility(View.GONE);
+
+            }
+        }
+
+    }
+
+
+
+
+
+
+    /**
+     * Opens the system folder picker at the given directory, but only if the "com.whatsapp"
+     * package is installed. The app-open ad flag is switched off before the picker leaves the app.
+     */
+    public final void openFolderPicker(String strDirectory) {
+
+
+        PrefsHelper.getInstance(MyApp.instance).put("showappopenad", false);
+
+
+
+        File npStatusDirectory;
+
+        Context context=f();
+        npStatusDirectory = StorageHelper.statusDirectory;
+
+
+        PackageManager pm = context.getPackageManager();
+        boolean isWhatsAppInstalled = false;
+        try {
+            pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+            isWhatsAppInstalled = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            isWhatsAppInstalled = false;
+
+
+        }
+
+        if (isWhatsAppInstalled){
+
+
+            Intent intent = null;
+            StorageManager sm = (StorageManager) f().getSystemService(Context.STORAGE_SERVICE);
+
+            String initialUri = "";
+            int version_code = Build.VERSION.SDK_INT;
+            // On API 29 and above, the initial URI is built from the primary volume's tree intent,
+            // with "/root/" changed to "/document/". Older versions use a fixed external-storage
+            // document URI.
+            if (version_code >= 29) {
+                intent = sm.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                String uri = ((Uri) intent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString();
+                uri = uri.replace("/root/", "/document/");
+                initialUri = uri + "%3A" + strDirectory;
+            } else {
+                intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                initialUri = "content://com.android.externalstorage.documents/document/primary%3A" + strDirectory;
+            }
+            intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri));
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+            folderPickerLauncher.a(intent, null);
+        } else {
+            Toast.makeText(f(), "Please Install WhatsApp For Download Status!!!!!", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+
+
+
+
+
+    public androidx.activity.result.b_2<Intent> folderPickerLauncher =
+            a0(new c.c_2(), o -> {
+                ActivityResult result = (ActivityResult) o;
+                // Only RESULT_OK (-1) is handled. The picked URI must end in ".Statuses", or an
+                // invalid-path dialog is shown instead.
+                if (result.o == -1) {
+                    Uri uri = result.p.getData();
+                    if (uri.toString().endsWith(".Statuses")) {
+                        Log.e("onActivityResult: ", "" + uri);
+                        try {
+
+                            // Persists read and write access so the tree stays usable after a
+                            // restart. A failure is only logged, and the URI is stored anyway.
+                            c0().getContentResolver().takePersistableUriPermission(uri, (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+
+                        }
+
+                        int currentSource = PrefsHelper.getInstance(MyApp.instance).preferences.getInt("currentstatussource", 0);
+                        if (currentSource == 0) {
+                            PrefsHelper.getInstance(MyApp.instance).preferences.edit().putString("watreeuri", uri.toString()).apply();
+
+                        } else if (currentSource == 1) {
+                            PrefsHelper.getInstance(MyApp.instance).preferences.edit().putString("wabfolder", uri.toString()).apply();
+                        }
+                        refreshVisibility();
+                        // Static listener, so the videos screen reloads with the new folder. It
+                        // fails here if that listener was never set.
+                        reloadVideosListener.reload();
+                    } else {
+                        final Dialog dialog = new Dialog(f(), R.style.AppThemeDialogWide);
+                        dialog.setContentView(R.layout.dialog_invalid_path);
+
+                        ImageView ivClose = dialog.findViewById(R.id.iv_close_dialog);
+                        TextView btnTryAgain = dialog.findViewById(R.id.btn_try_again);
+
+                        ivClose.setOnClickListener(new DialogDismissClickListener(dialog, 0));
+                        btnTryAgain.setOnClickListener(new TryAgainClickListener(this, dialog));
+
+                        dialog.show();
+                    }
+                }
+            });
+}

@@ -1,0 +1,462 @@
+package com.app.nativex.statussaver.fragments;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.nativex.statussaver.R;
+import com.app.nativex.statussaver.WhatsappActivity;
+import com.app.nativex.statussaver.models.VideoModel;
+import com.app.nativex.statussaver.views.CustomRecyclerView;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Objects;
+
+import ui.ReloadListenerHolder;
+
+import c.b_2;
+import c.c_2;
+
+import helpers.RecyclerItemTouchListener;
+
+import interfaces.ActivityCallback;
+
+import app.listeners.ActionClickListener;
+import app.listeners.ActivityResultHandler;
+
+import utils.FileShareUtils;
+import utils.PermissionUtils;
+import utils.StatusPaths;
+import utils.StorageHelper;
+
+/**
+ * Tab fragment that lists WhatsApp status videos and drives multiselect share, delete and download
+ * through callbacks it installs on the hosting WhatsappActivity.
+ */
+public class WhatsappRecentVideosFragment extends Fragment{
+    public CustomRecyclerView recyclerView;
+    public ReloadListenerHolder adapter;
+    public ArrayList<VideoModel> videos;
+    public SwipeRefreshLayout swipeRefresh;
+    public File[] files ;
+    public TextView noResultText;
+    public ActivityCallback activityCallback;
+    public boolean multiselectMode = false;
+    public Animation fadeOutAnimation ;
+    public TextView allowButton;
+    public LinearLayout notificationsLayout;
+    public TextView messageText;
+    public RelativeLayout permissionLayout;
+    /**
+     * Created on the thread that constructs the fragment, so posts run on that thread's looper.
+     */
+    public final Handler handler = new Handler();
+
+    {
+        registerForActivityResult(
+                new c_2(),
+                new ActivityResultCallback<ActivityResult>() {
+                    @Override
+                    public void onActivityResult(ActivityResult result) {
+                        // Any result code other than 0 leaves the permission screen in place and
+                        // skips loading.
+                        if (result.getResultCode() != 0)
+                            return;
+
+                        permissionLayout.setVisibility(View.GONE);
+                        swipeRefresh.setVisibility(View.VISIBLE);
+                        loadVideos();
+                        // Reaching this line always throws a NullPointerException after the reload
+                        // has been started.
+                        throw null;
+                    }
+
+                }
+        );
+    }
+
+    /**
+     * Registered as a field initializer because activity result launchers must be registered
+     * before the fragment is created.
+     */
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
+            new b_2(),
+            new FragmentCallbacks(this));
+
+    /**
+     * Fades the notification banner out (the listener hides it when the fade ends) and reloads the
+     * list at the same time.
+     */
+    public static void onNotificationsClicked(WhatsappRecentVideosFragment fragment, View view) {
+        fragment.fadeOutAnimation.setAnimationListener(new WhatsappRecentVideosFragment$7(fragment));
+        fragment.notificationsLayout.startAnimation(fragment.fadeOutAnimation);
+        fragment.loadVideos();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // This makes sure that the container activity has implemented
+        // the callback interface. If not, it throws an exception.
+        try {
+            // The cast is to WhatsappActivity, so any host of another type fails here even if it
+            // implements ActivityCallback.
+            activityCallback = (WhatsappActivity) context;
+        } catch (ClassCastException e) {
+            throw new ClassCastException(context.toString() + " must implement FragmentToActivity");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View view = inflater.inflate(R.layout.fragment_whatsapp_image, container, false);
+        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swiperefresh);
+        RelativeLayout linearLayout = (RelativeLayout) view.findViewById(R.id.rl_recy);
+        noResultText = (TextView) view.findViewById(R.id.tv_NoResult);
+        recyclerView = (CustomRecyclerView) view.findViewById(R.id.rv_fileList);
+        // The no-content view is shown by the recycler view whenever the list is empty.
+        recyclerView.setEmptyView(view.findViewById(R.id.ll_no_content));
+        notificationsLayout = (LinearLayout) view.findViewById(R.id.ll_notifications_images);
+        messageText = (TextView) view.findViewById(R.id.tv_message);
+        permissionLayout = (RelativeLayout) view.findViewById(R.id.ll_permission_needed);
+        allowButton = (TextView) view.findViewById(R.id.tv_allow);
+        f();
+        notificationsLayout.setOnClickListener(new ActionClickListener(this));
+        new ArrayList<>();
+
+        // When no permission is required, videos load at once; otherwise the permission screen
+        // replaces the list until the user grants access.
+        if (!PermissionUtils.isPermissionRequired()) {
+            loadVideos();
+        } else {
+            permissionLayout.setVisibility(View.VISIBLE);
+            swipeRefresh.setVisibility(View.GONE);
+        }
+
+        swipeRefresh.setOnRefreshListener(new ActivityResultHandler(this));
+        // The animation is loaded after the click listener is set, so a tap before this point
+        // would find a null fadeOutAnimation.
+        fadeOutAnimation = AnimationUtils.loadAnimation(f(), R.anim.fade_out);
+        AnimationUtils.loadAnimation(f(), android.R.anim.fade_in);
+        // f() method is used to get the containing activity
+        ((WhatsappActivity) f()).reloadListener = new WhatsappActivity.ReloadListener() {
+            @Override
+            public void onReload() {
+                loadVideos();
+            }
+        };
+        ((WhatsappActivity) f()).multiselectListener = new WhatsappActivity.MultiselectModeListener() {
+            @Override
+            public void onMultiselectModeChanged(boolean mode) {
+                multiselectMode = mode;
+                // Assumes videos was already filled by loadVideos; a callback before the first
+                // load throws on null.
+                for (VideoModel video :
+                        videos) {
+                    video.setMultiselectMode(mode);
+                    video.setSelected(false);
+                }
+                adapter.notifyDataSetChanged();
+            }
+        };
+        Objects.requireNonNull((WhatsappActivity) f());
+        ((WhatsappActivity) f()).selectionActionListener = new WhatsappActivity.SelectionActionListener() {
+            @Override
+            public void onShare() {
+                ArrayList<VideoModel> selection = new ArrayList<>();
+                for (VideoModel video :
+                        videos) {
+                    if (video.isSelected()){
+                        selection.add(video);
+                    }
+                }
+                if (selection.size() < 1){
+                    Toast.makeText(f(), "Select videos to share", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                try {
+                    FileShareUtils.shareFiles(selection, f());
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onSelectAll() {
+                ArrayList<VideoModel> selection = new ArrayList<>();
+                for (VideoModel image :
+                        videos) {
+                    if (image.isSelected()){
+                        selection.add(image);
+                    }
+                }
+                int count = 0;
+                // A partial selection is cleared first, so the toggle below selects everything;
+                // with none or all selected the toggle simply inverts, e.g. 5 of 5 selected
+                // becomes 0.
+                if (selection.size() > 0 && selection.size() < videos.size()){
+                    for (VideoModel image :
+                            selection) {
+                        image.setSelected(false);
+                    }
+                }
+                for (VideoModel video :
+                        videos) {
+                    video.toggle();
+                    if (video.isSelected()){
+                        count++;
+                    }
+                }
+                adapter.notifyDataSetChanged();
+                ((WhatsappActivity) activityCallback).updateSelection(true, (count) + " selected", WhatsappRecentVideosFragment.this);
+            }
+
+            @Override
+            public void onDelete() {
+                ArrayList<VideoModel> selection = new ArrayList<>();
+                for (VideoModel image :
+                        videos) {
+                    if (image.isSelected()){
+                        selection.add(image);
+                    }
+                }
+                adapter.notifyDataSetChanged();
+                if (selection.size() < 1){
+                    Toast.makeText(f(), "Select videos to delete", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // Deletion removes items from videos, so the adapter must be refreshed afterwards
+                // to match.
+                boolean deleted = deleteFiles(selection);
+                if (deleted) {
+                    Toast.makeText(f(), x().getString(R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
+                    ((WhatsappActivity) activityCallback).updateSelection(true, "", WhatsappRecentVideosFragment.this);
+                    ((WhatsappActivity) activityCallback).showActionMessage(x().getString(R.string.successfully_deleted), WhatsappRecentVideosFragment.this);
+                } else {
+                    // A failed deletion reuses the empty-selection message.
+                    Toast.makeText(f(), "Select videos to delete", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onDownload() {
+                ArrayList<VideoModel> selection = new ArrayList<>();
+                try {
+                    for (VideoModel image :
+                            videos) {
+                        if (image.isSelected()) {
+                            selection.add(image);
+                            // The file name is taken after the last "/", e.g. ".../Statuses/a.mp4"
+                            // gives "a.mp4", so the scanned path matches the copied file.
+                            f();
+                            StorageHelper.prepareStorage();
+                            String path = image.getStr_path();
+                            String name = path.substring(path.lastIndexOf("/") + 1);
+                            File source = new File(path);
+                            File destination = new File(StatusPaths.downloadPath);
+                            try {
+                                kb.a_2.a(source,destination);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            };
+                            // fungsi mediaScanner untuk membaca file per file
+                            final File mediaStorageDir = new File(StatusPaths.downloadPath + name);
+                            // Only a ".mp4" suffix is treated as video; any other extension is
+                            // scanned as an image.
+                            final String mFileType = image.getStr_path().toString().endsWith(".mp4") ? "video/*" : "image/*";
+                            MediaScannerConnection.scanFile(f(), new String[]{mediaStorageDir.getAbsolutePath()}, new String[]{mFileType},
+                                    new MediaScannerConnection.MediaScannerConnectionClient() {
+                                        @Override
+                                        public void onMediaScannerConnected() {
+
+                                        }
+
+                                        @Override
+                                        public void onScanCompleted(String s, Uri u) {
+
+                                        }
+                                    });
+
+                        }
+                    }
+                    Handler handler = new Handler();
+                    // The summary toast is delayed one second; it reports how many were selected,
+                    // not how many copies succeeded, because copy errors are only logged.
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Actions to do after 1000ms
+                            if (selection.size() < 1) {
+                                Toast.makeText(f(), "Select videos to download", Toast.LENGTH_SHORT).show();
+                                return;
+                            } else {
+                                Toast.makeText(f(), " " + selection.size() + " videos downloaded", Toast.LENGTH_SHORT).show();
+                                ((WhatsappActivity) activityCallback).showActionMessage(" " + selection.size() + " videos downloaded", WhatsappRecentVideosFragment.this);
+                            }
+                        }
+                    }, 1000);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(f(), recyclerView, new RecyclerItemTouchListener.ClickListener() {
+            @Override
+            public void onClick(View view, int position) {
+                // Outside multiselect a single tap does nothing here.
+                if (multiselectMode) {
+                    toggleSelection(WhatsappRecentVideosFragment.this, position);
+                }
+
+            }
+
+            @Override
+            public void onLongClick(View view, int position) {
+                // A long press turns on multiselect for every item and then selects the pressed
+                // one.
+                if (!multiselectMode) {
+                    new ArrayList<>();
+                    multiselectMode = true;
+                    for (VideoModel mediaModel : videos)
+                        mediaModel.setMultiselectMode(multiselectMode);
+                }
+
+                toggleSelection(WhatsappRecentVideosFragment.this, position);
+
+            }
+        }));
+
+
+        allowButton.setOnClickListener(new FragmentClickListener(this));
+        return view;
+
+     }
+
+    public final void loadVideos(){
+        // Loading runs on a background thread, so any view updates it makes must be posted back to
+        // the UI thread.
+        new Thread(new androidx.emoji2.text.k_2(this)).start();
+    }
+
+    /**
+     * Uses the first status folder that has files and falls back to the alternate one; returns an
+     * empty array when neither has files.
+     */
+    public final File[] getStatusFiles() {
+
+        File[] files = {};
+        File file = new File(StatusPaths.statusPath);
+        File fileTwo = new File(StatusPaths.statusPathAlt);
+        File[] filesStatus = file.listFiles();
+        File[] filesStatusTwo = fileTwo.listFiles();
+
+        if (filesStatus != null && filesStatus.length > 0) {
+            files = filesStatus;
+        } else if (filesStatusTwo != null && filesStatusTwo.length > 0) {
+            files = filesStatusTwo;
+        } else {
+            f().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                }
+            });
+        }
+        // Sorting is skipped on an empty array.
+        if (files.length > 0) {
+            Arrays.sort(files, StatusFileComparator.INSTANCE);
+        }
+
+        return files;
+    }
+
+    public final File[] getSavedFiles(){
+        File[] files = {};
+        File dir = new File(StatusPaths.savedPath);
+        File dirTwo = new File(StatusPaths.savedPathAlt);
+        File[] filesStatus = dir.listFiles();
+        File[] filesStatusTwo = dirTwo.listFiles();
+
+        if (filesStatus != null && filesStatus.length > 0) {
+            files = filesStatus;
+        } else if (filesStatusTwo != null && filesStatusTwo.length > 0) {
+            files = filesStatusTwo;
+        } else {
+            f().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                }
+            });
+        }
+        // Sorting an empty array is harmless, so no length check is needed here.
+        Arrays.sort(files, SavedFileComparator.INSTANCE);
+
+        return files;
+    }
+    /// dibawah ini termasuk proses select items
+    public static void toggleSelection(WhatsappRecentVideosFragment fragment, int position) {
+        // Positions past the end of the list are ignored; negative positions are not checked.
+        if (position < fragment.videos.size()) {
+            VideoModel image = fragment.videos.get(position);
+            ArrayList<VideoModel> selection = new ArrayList<>();
+            // Selection needs a host callback, so taps before onAttach or after detach change
+            // nothing.
+            if (image != null && fragment.activityCallback != null) {
+                image.toggle();
+                for (VideoModel photo :
+                        fragment.videos) {
+                    if (photo.isSelected()){
+                        selection.add(photo);
+                    }
+                }
+                ((WhatsappActivity) fragment.activityCallback).updateSelection(true, (selection.size()) + " selected", fragment);
+                fragment.adapter.notifyDataSetChanged();
+
+            }
+        }
+    }
+    public interface ReloadImages {
+    }
+    public static final int DEFAULT_RESULT = 0;
+    /**
+     * Returns true only when every selected file was deleted; failures stay in the list and make
+     * the result false.
+     */
+    private boolean deleteFiles(ArrayList<VideoModel> files) {
+        // ini yang kerja Untuk hapus files
+        boolean deleted = true;
+        for (VideoModel file :
+                files) {
+            // The index is looked up per file right before removal, so earlier removals in this
+            // loop do not shift it.
+            int position = videos.indexOf(file);
+            File files2 = StorageHelper.storageDir;
+            boolean del = StorageHelper.deleteFile((new File(file.getStr_path())), false);
+            if (del) {
+                videos.remove(position);
+                // perintah remove
+
+            } else deleted = false;
+        }
+        return deleted;
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.nativex.statussaver.fragments;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+/**
+ * Scan-completion callback; this body throws a NullPointerException whenever it runs.
+ */
+class WhatsappSavedFragment$10 implements MediaScannerConnection.OnScanCompletedListener {
+
+    @Override
+    public void onScanCompleted(String str, Uri uri) {
+        throw null;
+    }
+}

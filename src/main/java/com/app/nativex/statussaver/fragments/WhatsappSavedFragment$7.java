@@ -1,0 +1,6 @@
+package com.app.nativex.statussaver.fragments;
+
+/**
+ * An empty class with no members.
+ */
+class WhatsappSavedFragment$7 {}

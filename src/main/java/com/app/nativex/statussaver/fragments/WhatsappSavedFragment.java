@@ -1,0 +1,494 @@
+package com.app.nativex.statussaver.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import callbacks.ActivityCallback;
+
+import com.app.nativex.statussaver.R;
+import com.app.nativex.statussaver.WhatsappActivity;
+import com.app.nativex.statussaver.models.VideoModelSaved;
+import com.app.nativex.statussaver.views.CustomRecyclerViewSaved;
+
+import contracts.ActivityForResultContract;
+import contracts.PermissionsContract;
+import contracts.ResultContract;
+
+import documents.DocumentChecker;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Objects;
+
+import app.listeners.ActionClickListener;
+import app.listeners.ActivityResultHandler;
+
+import recycler.RecyclerItemTouchListener;
+
+import ui.ReloadListenerHolder;
+import ui.SavedMediaAdapter;
+
+import utils.FileShareUtils;
+import utils.PermissionUtils;
+import utils.StatusPaths;
+
+/**
+ * Lists media from the saved-status folder and lets the user multi-select items to share or delete
+ * them through the host activity's selection bar.
+ */
+public class WhatsappSavedFragment extends Fragment {
+
+    public static final int DEFAULT_REQUEST_ID = 0;
+
+    public Animation fadeOutAnimation;
+    public SwipeRefreshLayout swipeRefreshLayout;
+
+    public ArrayList<VideoModelSaved> videos;
+    public TextView noResultText;
+    public boolean multiselectMode = false;
+    public ActivityCallback activity;
+    public LinearLayout notificationsLayout;
+    public TextView allowText;
+    public RelativeLayout permissionLayout;
+
+    public CustomRecyclerViewSaved recyclerView;
+    public SavedMediaAdapter adapter;
+
+    public final ActivityResultLauncher<String[]> permissionLauncher;
+
+
+    public WhatsappSavedFragment() {
+
+        // Registered in the constructor because activity-result launchers have to be registered
+        // before the fragment is created; this result is handled by ActivityResultHandler.
+        this.registerForActivityResult(new ResultContract(),
+                new ActivityResultHandler(this));
+
+        // When the result code is 0, the permission prompt is hidden and the list is shown and
+        // loaded.
+        this.registerForActivityResult(new ActivityForResultContract(), result -> {
+            if (((ActivityResult) result).o == 0) {
+                permissionLayout.setVisibility(View.GONE);
+                swipeRefreshLayout.setVisibility(View.VISIBLE);
+                this.loadFiles();
+            }
+        });
+
+        // Results are routed to onPermissionResult, which reloads only when the result is
+        // RESULT_OK.
+        permissionLauncher = this.registerForActivityResult(new PermissionsContract(),
+                this::onPermissionResult);
+
+    }
+
+    /**
+     * Positions past the end of the list are ignored. The selection count is rebuilt from every
+     * item after the toggle, so the bar always shows the full total and not a running delta.
+     */
+    public static void toggleSelection(WhatsappSavedFragment fragment, int position) {
+        if (position < fragment.videos.size()) {
+            VideoModelSaved video = fragment.videos.get(position);
+            ArrayList<VideoModelSaved> selectedVideos = new ArrayList<>();
+            if (video != null && null != fragment.activity) {
+                video.toggle();
+                for (VideoModelSaved someVideo : fragment.videos) {
+                    if (someVideo.isSelected()) {
+                        selectedVideos.add(someVideo);
+                    }
+                }
+
+                ((WhatsappActivity) fragment.activity).updateSelectionBar(
+                        true,
+                        String.valueOf(selectedVideos.size()) + " selected",
+                        fragment
+                );
+
+                fragment.adapter.a.b();
+            }
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        try {
+            // The cast fixes the host to WhatsappActivity; later code casts activity and f() to
+            // that type without checking.
+            activity = (WhatsappActivity) context;
+
+        } catch (ClassCastException e) {
+
+            throw new ClassCastException(context.toString() + " must implement FragmentToActivity");
+        }
+
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragment_whatsapp_saved, container, false);
+
+        swipeRefreshLayout = rootView.findViewById(R.id.swiperefresh);
+        noResultText = rootView.findViewById(R.id.tv_NoResult);
+        recyclerView = rootView.findViewById(R.id.rv_fileList);
+        recyclerView.setEmptyView(rootView.findViewById(R.id.ll_no_content));
+        notificationsLayout = rootView.findViewById(R.id.ll_notifications_images);
+        TextView main_message = rootView.findViewById(R.id.tv_message);
+        TextView message_empty = rootView.findViewById(R.id.tv_message_empty);
+        permissionLayout = rootView.findViewById(R.id.ll_permission_needed);
+        allowText = rootView.findViewById(R.id.tv_allow);
+
+        // fadeOutAnimation is assigned further down in this method, so it is set by the time a
+        // click can arrive.
+        notificationsLayout.setOnClickListener( view -> {
+            notificationsLayout.startAnimation(fadeOutAnimation);
+        });
+
+        ArrayList<Uri> permittedUris;
+        permittedUris = new ArrayList<> ();
+
+        // Files load immediately only when no permission is needed; otherwise the permission
+        // layout replaces the list until a result arrives.
+        if (!PermissionUtils.isPermissionRequired()) {
+            loadFiles();
+        } else {
+            permissionLayout.setVisibility(View.VISIBLE);
+            swipeRefreshLayout.setVisibility(View.GONE);
+        }
+
+        this.swipeRefreshLayout.setOnRefreshListener(() -> {
+            this.loadFiles();
+            this.swipeRefreshLayout.setRefreshing(false);
+        });
+        // Loaded after the listeners are set up but still before any click on notificationsLayout
+        // can use it.
+        fadeOutAnimation = AnimationUtils.loadAnimation(f(), R.anim.fade_out);
+        Animation fadeInAnimation = AnimationUtils.loadAnimation(f(), android.R.anim.fade_in);
+
+
+
+        this.recyclerView.E.add(
+            new RecyclerItemTouchListener(
+                    f(),
+                    this.recyclerView,
+                    new RecyclerItemTouchListener.ClickListener() {
+                        @Override
+                        public void onItemClick(View view, int position) {
+                            // A plain tap toggles selection only in multiselect mode; otherwise it
+                            // does nothing here.
+                            if (multiselectMode) {
+                                toggleSelection(WhatsappSavedFragment.this, position);
+                            }
+
+                        }
+
+                        @Override
+                        public void onItemLongClick(View view, int longPressPosition) {
+                            // The first long press turns multiselect on for every item before
+                            // toggling, so the pressed item becomes the first selection.
+                            if (!multiselectMode) {
+                                multiselectMode = true;
+                                for (VideoModelSaved video :
+                                        videos) {
+                                    video.setMultiselectMode(multiselectMode);
+                                }
+                            }
+                            toggleSelection(
+                                    WhatsappSavedFragment.this,
+                                    longPressPosition
+                            );
+                        }
+                    }
+            )
+        );
+
+        // These static hooks keep only the most recently created fragment. Each new view replaces
+        // the old listener, so reloads from other screens reach the latest instance.
+        ReloadListenerHolder.reloadListener = () -> {
+            this.loadFiles();
+        };
+
+        WhatsappRecentImagesFragment.reloadSavedListener = () -> {
+            this.loadFiles();
+        };
+
+        WhatsappRecentVideosFragmentNew.reloadSavedListener = () -> {
+            this.loadFiles();
+        };
+
+        WhatsappActivity whatsappActivity = (WhatsappActivity)f();
+        // Entering or leaving multiselect clears all selections, so no stale selection survives a
+        // mode change.
+        whatsappActivity.multiselectListener = multi -> {
+            this.multiselectMode = multi;
+            for (VideoModelSaved video : this.videos) {
+                video.setMultiselectMode(multi);
+                video.setSelected(false);
+            }
+            this.adapter.a.b();
+        };
+
+        Objects.requireNonNull(whatsappActivity);
+
+        whatsappActivity.actionListener = new WhatsappActivity.ActionListener() {
+            @Override
+            public void onShare() {
+                ArrayList<VideoModelSaved> selectedVideos = new ArrayList<>();
+                for (VideoModelSaved video : videos) {
+                    if (video.isSelected()) {
+                        selectedVideos.add(video);
+                    }
+                }
+                // An empty selection shows a prompt instead of calling the share helper.
+                if (selectedVideos.size() < 1) {
+                    Toast.makeText(
+                            f(),
+                            "Select images/videos to share",
+                            Toast.LENGTH_SHORT
+                    ).show();
+                } else {
+                    try {
+                        FileShareUtils.shareFiles(selectedVideos, f());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onSelectAll() {
+                ArrayList<VideoModelSaved> selectedVideos = new ArrayList<>();
+
+                for (VideoModelSaved someVideo :
+                        WhatsappSavedFragment.this.videos) {
+
+                    if (someVideo.isSelected()) {
+                        selectedVideos.add(someVideo);
+                    }
+                }
+
+                // Example with 5 items: 2 selected are cleared, then the toggle selects all 5.
+                // With all 5 selected, the toggle clears all and the count is 0. With none
+                // selected, the toggle selects all 5.
+                int totalSelected = 0;
+
+                // A partial selection is cleared first, so the toggle below selects every item
+                if (selectedVideos.size() > 0 && selectedVideos.size() < WhatsappSavedFragment.this.videos.size()) {
+
+                    for (VideoModelSaved someVideo :
+                            selectedVideos) {
+                        someVideo.setSelected(false);
+                    }
+                }
+
+                for (VideoModelSaved someVideo :
+                        WhatsappSavedFragment.this.videos) {
+                    someVideo.toggle();
+
+                    if (someVideo.isSelected()) {
+                        totalSelected++;
+                    }
+                }
+
+                adapter.a.b();
+                ((WhatsappActivity) activity).updateSelectionBar(true, totalSelected + " selected", WhatsappSavedFragment.this);
+            }
+
+            @Override
+            public void onDelete() {
+                deleteProcess();
+            }
+        };
+
+        allowText.setOnClickListener(new ActionClickListener(this));
+
+        return rootView;
+    }
+
+    private void onPermissionResult(Object result) {
+        if (((ActivityResult) result).o == Activity.RESULT_OK) {
+            this.loadFiles();
+        }
+    }
+
+
+    /**
+     * Rebuilds the list and the adapter from StatusPaths.savedFolder on every call. If listFiles
+     * returns null or an empty array, videos keeps its previous contents, which may also be null.
+     */
+    public final void loadFiles() {
+
+        File videoDirectory = new File(StatusPaths.savedFolder);
+
+        File[] videoFiles = videoDirectory.listFiles();
+
+        if (videoFiles != null) {
+
+            try {
+
+                if (videoFiles.length > 0) {
+
+                    // This name sort fixes the ids assigned below; the display order comes from
+                    // the later sort by modification time.
+                    Arrays.sort(videoFiles);
+                    videos = new ArrayList<>();
+
+                    for (int i = 0; i < videoFiles.length; i++) {
+
+                        File file = videoFiles[i];
+
+                        // Only .mp4, .png and .jpg endings are accepted, and the match is
+                        // case-sensitive.
+                        if (
+                                Uri.fromFile(file).toString().endsWith(".mp4") ||
+                                        Uri.fromFile(file).toString().endsWith(".png") ||
+                                        Uri.fromFile(file).toString().endsWith(".jpg")
+                        ) {
+
+                            VideoModelSaved video = new VideoModelSaved();
+                            long millisecond = 0l;
+
+                            if (Uri.fromFile(file).toString().endsWith(".mp4")) {
+                                final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                                retriever.setDataSource(Uri.fromFile(file).toString());
+                                final String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                                // If the duration is missing or not a number, this throws. The
+                                // catch then ends the whole loop, and the files after it are
+                                // skipped.
+                                millisecond = Long.parseLong(time);
+                                retriever.release();
+                                video.setMimeType("video");
+                            } else if (
+                                    Uri.fromFile(file).toString().endsWith(".png") ||
+                                            Uri.fromFile(file).toString().endsWith(".jpg")
+                            ) {
+                                video.setMimeType("image");
+                            }
+
+                            video.setSelected(false);
+                            video.setStr_path(file.getAbsolutePath());
+                            video.setStr_thumb("");
+                            // A long duration in milliseconds is cast to int; this overflows past
+                            // about 24.8 days.
+                            video.setDuration((int) millisecond);
+                            // The id is the index in the sorted file array, so it skips numbers
+                            // for files that were filtered out.
+                            video.setId(i);
+                            video.setLastModified(file.lastModified());
+                            videos.add(video);
+
+
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+
+        if (videos != null) {
+
+            if (videos.size() > 0) {
+                // Newest first by lastModified.
+                videos.sort(Comparator.comparingLong(VideoModelSaved::getLastModified).reversed());
+                noResultText.setVisibility(View.GONE);
+            } else {
+                noResultText.setVisibility(View.VISIBLE);
+            }
+
+            adapter = new SavedMediaAdapter(f(), videos);
+        } else {
+            // A null list is handed to the adapter when nothing has loaded yet.
+            adapter = new SavedMediaAdapter(f(), null);
+        }
+
+        recyclerView.setAdapter(adapter);
+    }
+
+    private void deleteProcess() {
+        ArrayList<VideoModelSaved> selectedVideos = new ArrayList<>();
+        for (VideoModelSaved video : videos) {
+            if (video.isSelected()) {
+                selectedVideos.add(video);
+            }
+        }
+
+        adapter.a.b();
+
+        Context context = this.f();
+
+        int deletedCount = 0;
+
+        for (VideoModelSaved video :
+                selectedVideos) {
+
+            // A content Uri through the app's ".provider" authority is built so DocumentChecker
+            // can test access before the file is deleted.
+            File fileInstance = new File(video.getStr_path());
+            Uri deleteUri = FileProvider.getUriForFile(
+                    context,
+                    context.getPackageName() + ".provider",
+                    fileInstance
+            );
+            // The index is taken before removal; each remove shifts later items, so it has to be
+            // looked up fresh on each pass.
+            int removeIndex = this.videos.indexOf(video);
+            DocumentChecker checker = DocumentChecker.fromUri(
+                    context,
+                    deleteUri);
+
+            if (checker.isAccessible()) {
+                try {
+
+                    if (fileInstance.delete()) {
+                        deletedCount++;
+                    }
+                    // The item leaves the list even when delete() returns false, but only a
+                    // successful delete counts toward the success message.
+                    videos.remove(removeIndex);
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        Activity hostActivity = this.f();
+        // If nothing was actually deleted, the user is prompted to select instead, even when a
+        // selection existed but could not be deleted.
+        if (deletedCount > 0) {
+            Toast.makeText(hostActivity, x().getString(R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
+
+            ((WhatsappActivity) activity).updateSelectionBar(true, "", WhatsappSavedFragment.this);
+            ((WhatsappActivity) activity).onFilesDeleted(x().getString(R.string.successfully_deleted), WhatsappSavedFragment.this);
+        } else {
+            Toast.makeText(hostActivity, "Select videos to delete", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}

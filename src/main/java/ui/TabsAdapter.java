@@ -1,0 +1,53 @@
+package ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.h0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TabsAdapter extends h0_2 {
+
+    public final List<Fragment> fragments = new ArrayList<>();
+    public final List<String> titles = new ArrayList<>();
+
+    public TabsAdapter(FragmentManager fm, int behavior) {
+        super(fm, behavior);
+    }
+
+    @Override
+    public int d(Object object) {
+        // POSITION_NONE
+        return -2;
+    }
+
+
+    @Override
+    public int c() {
+        return fragments.size();
+    }
+
+    public void removeFragment(int position) {
+        boolean some;
+        if (fragments.size() > 0) {
+            some = true;
+        } else {
+            some = false;
+        }
+
+        // An empty list skips removal; a position outside a non-empty list still throws.
+        if (some) {
+            // titles is left as it was, so titles after the removed page no longer line up with
+            // their fragments.
+            fragments.remove(position);
+            h();
+        }
+
+    }
+
+    @Override
+    public CharSequence e(int position) {
+        return titles.get(position);
+    }
+}

@@ -1,0 +1,28 @@
+package work;
+
+import exec.Executor;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import logging.LogTags;
+
+/**
+ * Keeps the scheduler, the executor and a map from string keys to runnables; the map is a plain
+ * HashMap with no locking.
+ */
+public class DelayedWorkTracker{
+
+	public static final String TAG = LogTags.tag("DelayedWorkTracker");
+	public final RunnableScheduler runnableScheduler;
+	public final Executor clock;
+	public final Map<String, Runnable> runnables;
+
+	public DelayedWorkTracker(RunnableScheduler runnableScheduler, Executor clock) {
+		this.runnableScheduler = runnableScheduler;
+		this.clock = clock;
+		this.runnables = new HashMap<>();
+	}
+
+
+}
