@@ -16,7 +16,7 @@ import asset.pack.service.Computation;
 import asset.pack.service.PackEntry;
 import asset.pack.service.PackRegistry;
 
-import bitmap.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import callback.Callback;
 
@@ -29,21 +29,21 @@ import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.w0_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import core.Services;
 
 import customevent.CustomEventListener;
 
-import encoder.EncodeOptions;
-import encoder.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
 
-import errors.LoadError;
+import adserror.LoadError;
 
-import holder.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
-import keyframe.KeyframeAnimation;
-import keyframe.SplitPointAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
 
 import java.io.File;
 import java.io.IOException;
@@ -131,7 +131,7 @@ import app.analytics.internal.VariableHandler;
 
 import registry.ListenerRegistry;
 
-import resource.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import signals.QueryInfo;
 import signals.RequestCache;
@@ -139,16 +139,16 @@ import signals.SignalGenerator;
 
 import state.EvaluationContext;
 
-import tasks.CompletionListener;
-import tasks.PendingTask;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One class plays many unrelated roles, one per constructor. kind tags the role, and payload and
  * secondary hold that role's two objects. Methods cast those fields, so calling a method meant for
  * another kind throws ClassCastException.
  */
-public class AdEventRelay implements AnimatableValue<PointF, PointF>, Encoder, Callback, AsyncTransform, CompletionListener, ResultListener,
+public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEncoder, Callback, AsyncTransform, OnCompleteListener, ResultListener,
         com.google.android.gms.ads.mediation.b_2, PrimaryProviderHolder, SecondaryProviderHolder, HtmlLoadListener, CompletionCallback, CompletionHook, Computation
  {
 
@@ -238,14 +238,14 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, Encoder, C
     }
 
     @Override
-    public com.bumptech.glide.load.c_2 getEncodeStrategy(EncodeOptions options) {
-        return ((Encoder) this.secondary).getEncodeStrategy(options);
+    public com.bumptech.glide.load.EncodeStrategy getEncodeStrategy(Options options) {
+        return ((ResourceEncoder) this.secondary).getEncodeStrategy(options);
     }
 
     @Override
-    public boolean encode(Object data, File file, EncodeOptions options) {
-        ResourceHandle toTranscode = (ResourceHandle) data;
-        return ((Encoder) this.secondary).encode(
+    public boolean encode(Object data, File file, Options options) {
+        Resource toTranscode = (Resource) data;
+        return ((ResourceEncoder) this.secondary).encode(
                 new BitmapResource(((BitmapDrawable) toTranscode.get()).getBitmap(),
                         (BitmapPool) this.payload),
                 file,
@@ -644,7 +644,7 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, Encoder, C
     /**
      * Unlike most constructors, the registry goes in secondary and the source in payload.
      */
-    public AdEventRelay(ListenerRegistry registry, TaskSource source) {
+    public AdEventRelay(ListenerRegistry registry, TaskCompletionSource source) {
         this.kind=4;
         this.secondary = registry;
         this.payload = source;
@@ -710,7 +710,7 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, Encoder, C
         this.payload = proxy;
     }
 
-    public AdEventRelay(BitmapPool pool, Encoder encoder) {
+    public AdEventRelay(BitmapPool pool, ResourceEncoder encoder) {
         this.kind = 1;
         this.payload = pool;
         this.secondary = encoder;
@@ -751,8 +751,8 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, Encoder, C
      * Kind 0: x and y animate from separate float keyframes and are combined into points.
      */
     @Override
-    public KeyframeAnimation<PointF, PointF> createAnimation() {
-        return new SplitPointAnimation(((FloatKeyframeAnimation) this.payload).createAnimation(),
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+        return new SplitDimensionPathKeyframeAnimation(((FloatKeyframeAnimation) this.payload).createAnimation(),
                 ((FloatKeyframeAnimation) this.secondary).createAnimation());
     }
 
@@ -776,8 +776,8 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, Encoder, C
      * Kind 4: removes the source from the registry when its task finishes, whatever the outcome.
      */
     @Override
-    public void onComplete(PendingTask task) {
-        ((ListenerRegistry) this.secondary).sources.remove((TaskSource) this.payload);
+    public void onComplete(Task task) {
+        ((ListenerRegistry) this.secondary).sources.remove((TaskCompletionSource) this.payload);
     }
 
     /**

@@ -1,12 +1,12 @@
 package animation;
 
-import keyframe.DocumentAnimation;
-import keyframe.KeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.TextKeyframeAnimation;
 
 import java.util.List;
 
-import text.DocumentData;
-import value.Keyframe;
+import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.value.Keyframe;
 
 public class DocumentKeyframeAnimation extends BaseAnimatableValue<DocumentData, DocumentData> {
 
@@ -15,7 +15,7 @@ public class DocumentKeyframeAnimation extends BaseAnimatableValue<DocumentData,
   }
 
   @Override
-  public KeyframeAnimation createAnimation() {
-    return new DocumentAnimation((List) this.keyframes);
+  public BaseKeyframeAnimation createAnimation() {
+    return new TextKeyframeAnimation((List) this.keyframes);
   }
 }

@@ -2,9 +2,8 @@ package animation;
 
 import java.util.List;
 
-import keyframe.FloatAnimation;
-import keyframe.KeyframeAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class FloatKeyframeAnimation extends BaseAnimatableValue<Float, Float> {
 
@@ -20,9 +19,9 @@ public class FloatKeyframeAnimation extends BaseAnimatableValue<Float, Float> {
   }
 
   @Override
-  public KeyframeAnimation<Float, Float> createAnimation() {
+  public BaseKeyframeAnimation<Float, Float> createAnimation() {
     // Each call builds a separate FloatAnimation over the shared keyframes.
-    return new FloatAnimation((List) this.keyframes);
+    return new com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation((List) this.keyframes);
   }
 
 }

@@ -2,9 +2,8 @@ package animation;
 
 import java.util.List;
 
-import keyframe.IntegerAnimation;
-import keyframe.KeyframeAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class IntegerKeyframeAnimation extends BaseAnimatableValue<Integer, Integer> {
   public IntegerKeyframeAnimation(List<Keyframe<Integer>> keyframes) {
@@ -15,7 +14,7 @@ public class IntegerKeyframeAnimation extends BaseAnimatableValue<Integer, Integ
    * Each call builds a new animation over the same keyframe list; the raw List cast bridges
    * generic types.
    */
-  @Override public KeyframeAnimation<Integer, Integer> createAnimation() {
-    return new IntegerAnimation((List) this.keyframes);
+  @Override public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
+    return new com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation((List) this.keyframes);
   }
 }

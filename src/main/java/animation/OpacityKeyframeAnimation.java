@@ -2,9 +2,8 @@ package animation;
 
 import java.util.List;
 
-import keyframe.KeyframeAnimation;
-import keyframe.OpacityAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class OpacityKeyframeAnimation extends BaseAnimatableValue<Integer, Integer> {
   /**
@@ -19,8 +18,8 @@ public class OpacityKeyframeAnimation extends BaseAnimatableValue<Integer, Integ
   }
 
   @Override
-  public KeyframeAnimation<Integer, Integer> createAnimation() {
+  public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
     // Each call builds a separate OpacityAnimation over the shared keyframes.
-    return new OpacityAnimation((List) this.keyframes);
+    return new com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation((List) this.keyframes);
   }
 }

@@ -4,9 +4,9 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-import keyframe.KeyframeAnimation;
-import keyframe.PointFAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class PointFKeyframeAnimation extends BaseAnimatableValue<PointF, PointF> {
 
@@ -15,8 +15,8 @@ public class PointFKeyframeAnimation extends BaseAnimatableValue<PointF, PointF>
   }
 
   @Override
-  public KeyframeAnimation<PointF, PointF> createAnimation() {
+  public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
     // Returns a new PointFAnimation over the shared keyframe list on every call.
-    return new PointFAnimation((List) this.keyframes);
+    return new PointKeyframeAnimation((List) this.keyframes);
   }
 }

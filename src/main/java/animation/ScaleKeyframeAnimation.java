@@ -2,31 +2,30 @@ package animation;
 
 import java.util.List;
 
-import keyframe.KeyframeAnimation;
-import keyframe.ScaleAnimation;
-import value.Keyframe;
-import value.ScaleValue;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
 
-public class ScaleKeyframeAnimation extends BaseAnimatableValue<ScaleValue, ScaleValue> {
+public class ScaleKeyframeAnimation extends BaseAnimatableValue<ScaleXY, ScaleXY> {
 
   public ScaleKeyframeAnimation() {
     // The default scale is 1 on both axes, which leaves content unscaled.
-    super(new ScaleValue(1f, 1f));
+    super(new ScaleXY(1f, 1f));
   }
 
   /**
    * A static scale: a single value with no keyframes.
    */
-  public ScaleKeyframeAnimation(ScaleValue scale) {
+  public ScaleKeyframeAnimation(ScaleXY scale) {
     super(scale);
   }
 
-  public ScaleKeyframeAnimation(List<Keyframe<ScaleValue>> keyframes) {
+  public ScaleKeyframeAnimation(List<Keyframe<ScaleXY>> keyframes) {
     super(keyframes);
   }
 
   @Override
-  public KeyframeAnimation<ScaleValue, ScaleValue> createAnimation() {
-    return new ScaleAnimation((List) this.keyframes);
+  public BaseKeyframeAnimation<ScaleXY, ScaleXY> createAnimation() {
+    return new com.airbnb.lottie.animation.keyframe.ScaleKeyframeAnimation((List) this.keyframes);
   }
 }

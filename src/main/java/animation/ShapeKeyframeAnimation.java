@@ -4,10 +4,9 @@ import android.graphics.Path;
 
 import java.util.List;
 
-import keyframe.KeyframeAnimation;
-import keyframe.ShapeAnimation;
-import model.ShapeData;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Keyframes hold ShapeData, while the created animation yields Path values.
@@ -19,7 +18,7 @@ public class ShapeKeyframeAnimation extends BaseAnimatableValue<ShapeData, Path>
   }
 
   @Override
-  public KeyframeAnimation<ShapeData, Path> createAnimation() {
-    return new ShapeAnimation((List) this.keyframes);
+  public BaseKeyframeAnimation<ShapeData, Path> createAnimation() {
+    return new com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation((List) this.keyframes);
   }
 }

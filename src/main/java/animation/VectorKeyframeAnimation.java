@@ -2,10 +2,10 @@ package animation;
 
 import java.util.List;
 
-import keyframe.KeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import keyframe.VectorAnimation;
 import model.VectorValue;
-import value.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 public class VectorKeyframeAnimation extends BaseAnimatableValue<VectorValue, VectorValue> {
 
@@ -14,7 +14,7 @@ public class VectorKeyframeAnimation extends BaseAnimatableValue<VectorValue, Ve
   }
 
   @Override
-  public KeyframeAnimation<VectorValue, VectorValue> createAnimation() {
+  public BaseKeyframeAnimation<VectorValue, VectorValue> createAnimation() {
     // Returns a new VectorAnimation over the shared keyframe list on every call; the raw cast
     // skips generic checks.
     return new VectorAnimation((List) this.keyframes);

@@ -43,14 +43,14 @@ public class BottomSheetClickListener implements View.OnClickListener {
         bundle.putSerializable("media_list", arrayList);
         bundle.putInt("mediaPosition", i);
         bundle.putBoolean("alreadyDownloaded", z);
-        mediaSliderFragment.i0(bundle);
+        mediaSliderFragment.setArguments(bundle);
         Activity activity = this.adapter.activity;
 
         // The activity must be an ActivityHost or this cast throws.
         FragmentManager fragmentManager = ((ActivityHost) activity).getSupportFragmentManager();
 
-        String str = mediaSliderFragment.M;
+        String str = mediaSliderFragment.getTag();
 
-        mediaSliderFragment.u0(fragmentManager, str);
+        mediaSliderFragment.show(fragmentManager, str);
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ActionClickListener;
@@ -54,6 +55,7 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public TextView nameView;
         public TextView codeView;
+        public final CountriesAdapter adapter = CountriesAdapter.this;
 
         public static final int DEFAULT_VIEW_TYPE = 0;
 
@@ -98,7 +100,7 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (offset >= 0) {
                     text.setSpan(
                             new ForegroundColorSpan(
-                                    b0.a_2.d_2.a(this.activity, R.color.colorSpanSearch)
+                                    ContextCompat.getColor(this.activity, R.color.colorSpanSearch)
                             ),
                             offset,
                             offset + query.length(),

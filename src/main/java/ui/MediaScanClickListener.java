@@ -14,8 +14,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
 
-import util.FileCopyHelper;
-import util.StorageHelper;
+import utils.FileCopyHelper;
+import utils.StorageHelper;
 
 /**
  * Copies the item into savePath, asks the system to scan the copy and shows the done view after
@@ -41,7 +41,7 @@ public class MediaScanClickListener implements View.OnClickListener {
         holder.idleView.setVisibility(View.VISIBLE);
         holder.doneView.setVisibility(View.GONE);
         Activity activity = mFiles.activity;
-        StorageHelper.getInstance();
+        StorageHelper.ensureSaveFolder();
 
 
         VideoModel model = this.model;
@@ -58,7 +58,7 @@ public class MediaScanClickListener implements View.OnClickListener {
 
             ReloadListenerHolder mFiles3 = this.adapter;
             // A copy failure is only printed; the scan, done view and reload below still run.
-            FileCopyHelper.copyFile(mFiles3.activity, uri, mFiles3.savePath);
+            FileCopyHelper.copyToFolder(mFiles3.activity, uri, mFiles3.savePath);
             Context context = this.adapter.activity;
 
             // The scan broadcast carries the source uri, not the copy.
@@ -69,7 +69,7 @@ public class MediaScanClickListener implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        File file3 = new File(androidx.activity.b_2.a(new StringBuilder(), this.adapter.savePath, str_path2));
+        File file3 = new File(this.adapter.savePath + str_path2);
 
 
         String str4;

@@ -91,7 +91,7 @@ public class SavedMediaAdapter extends RecyclerView.Adapter {
         // A null activity fails here with this message before the image load is started.
         Objects.requireNonNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // Loads the thumbnail straight from the file path through Glide, tied to the activity.
-        com.bumptech.glide.b_2.c(context).t.b(context).j(model.getStr_path()).v(viewHolder.thumbnail);
+        com.bumptech.glide.Glide.with(context).load(model.getStr_path()).into(viewHolder.thumbnail);
         viewHolder.maskView.setVisibility(model.isSelected() ? View.VISIBLE : View.GONE);
 
         viewHolder.selectedIcon.setVisibility(model.isMultiselectMode() ? View.VISIBLE : View.GONE);

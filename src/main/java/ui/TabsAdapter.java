@@ -2,12 +2,12 @@ package ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabsAdapter extends h0_2 {
+public class TabsAdapter extends FragmentStatePagerAdapter {
 
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
@@ -17,14 +17,14 @@ public class TabsAdapter extends h0_2 {
     }
 
     @Override
-    public int d(Object object) {
+    public int getItemPosition(Object object) {
         // POSITION_NONE
         return -2;
     }
 
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
@@ -41,13 +41,18 @@ public class TabsAdapter extends h0_2 {
             // titles is left as it was, so titles after the removed page no longer line up with
             // their fragments.
             fragments.remove(position);
-            h();
+            notifyDataSetChanged();
         }
 
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 }

@@ -1,10 +1,10 @@
 package util;
 
-import pool.SimplePool;
+import androidx.core.util.Pools.SimplePool;
 
 public class SynchronizedPool<T> extends SimplePool {
     public SynchronizedPool(int maxPoolSize) {
-        super(maxPoolSize, 1);
+        super(maxPoolSize);
     }
 
     /**

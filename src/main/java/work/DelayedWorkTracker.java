@@ -5,7 +5,8 @@ import exec.Executor;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.LogTags;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
 
 /**
  * Keeps the scheduler, the executor and a map from string keys to runnables; the map is a plain
@@ -13,7 +14,7 @@ import logging.LogTags;
  */
 public class DelayedWorkTracker{
 
-	public static final String TAG = LogTags.tag("DelayedWorkTracker");
+	public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 	public final RunnableScheduler runnableScheduler;
 	public final Executor clock;
 	public final Map<String, Runnable> runnables;

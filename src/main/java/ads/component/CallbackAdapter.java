@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * constructor order.
  */
 public final class CallbackAdapter implements OutcomeCallback, LatencyListener, LoadableSource, ResponseTransformer, tasks.TaskListener, com.google.android.gms.ads.mediation.rtb.a_2,
-        PayloadSourceFactory, RendererFactory, AdapterInfoSource, AdComponentFactory, EventConsumer, PageLoadListener, AdapterShower, HostListener, ViewBinder, loader.LoaderCallback,
+        PayloadSourceFactory, TrackRendererFactory, AdapterInfoSource, AdComponentFactory, EventConsumer, PageLoadListener, AdapterShower, HostListener, ViewBinder, loader.LoaderCallback,
         CloseListener, DisposeListener, AdLoaderFunction {
     public final int kind;
     public final Object target;
@@ -362,7 +362,7 @@ public final class CallbackAdapter implements OutcomeCallback, LatencyListener, 
             try {
                 // Any Throwable from the adapter becomes AdapterException, which is rethrown as
                 // AdLoadException carrying the original cause.
-                adapter.delegate.show(new remote.RemoteWrapper<>(context));
+                adapter.delegate.show(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
             } catch (Throwable e) {
                 throw new AdapterException(e);
             }

@@ -1,5 +1,7 @@
 package ads.component;
 
+import com.google.common.util.concurrent.AbstractListeningExecutorService;
+
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -9,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * Forwards execution and lifecycle calls to the wrapped ExecutorService. Shutting this wrapper
  * down shuts the delegate down, so everyone sharing that delegate shares its lifecycle.
  */
-public class DelegatingExecutor extends AbstractExecutor {
+public class DelegatingExecutor extends AbstractListeningExecutorService {
     public final ExecutorService delegate;
 
     public DelegatingExecutor(ExecutorService executorService) {

@@ -35,7 +35,7 @@ public final class PrimitiveKeyWrapper implements PrimitiveSet {
     public final <Q> Holder getPrimitive(Class<Q> cls) {
         // Any class other than the holder's primitiveClass throws InternalError, so callers must
         // check getSupportedPrimitives() first.
-        if (((Class) handler.primitiveClass).equals(cls)) {
+        if (((Class) handler.second).equals(cls)) {
             return handler;
         }
         throw new InternalError("This should never be called, as we always first check supportedPrimitives.");
@@ -43,6 +43,6 @@ public final class PrimitiveKeyWrapper implements PrimitiveSet {
 
     @Override
     public final Set<Class<?>> getSupportedPrimitives() {
-        return Collections.singleton((Class) handler.primitiveClass);
+        return Collections.singleton((Class) handler.second);
     }
 }

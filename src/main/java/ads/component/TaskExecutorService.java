@@ -1,5 +1,7 @@
 package ads.component;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
@@ -7,5 +9,5 @@ import java.util.concurrent.ExecutorService;
  * ExecutorService whose submitWithResult returns a TaskFuture instead of a plain Future.
  */
 public interface TaskExecutorService extends ExecutorService {
-  <T> TaskFuture<T> submitWithResult(Callable<T> callable);
+  <T> ListenableFuture<T> submitWithResult(Callable<T> callable);
 }

@@ -119,8 +119,8 @@ import billing.BillingLog;
 
 import callbacks.ResultCallback;
 
-import dynamic.Unwrapper;
-import dynamic.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import measure.ConfigFlag;
 import measure.ConfigReader;
@@ -152,7 +152,6 @@ import streams.StreamCopier;
 
 import views.WrapperLayout;
 
-import wrapping.Wrapper;
 
 /**
  * Runnable that performs one of several deferred actions, chosen by {@code kind}.
@@ -482,7 +481,7 @@ public final class AdActionTask implements Runnable {
                 // A RemoteException from delivery is logged and swallowed, so the caller never
                 // sees the failure.
                 try {
-                    ((RemoteAdListener) ((v1_2) this.second).p).deliver(Wrapper.wrap((AdPayload) this.first));
+                    ((RemoteAdListener) ((v1_2) this.second).p).deliver(ObjectWrapper.wrap((AdPayload) this.first));
                 } catch (RemoteException e) {
                     AdLog.logRemoteFailure("#007 Could not call remote method.", e);
                 }
@@ -687,7 +686,7 @@ public final class AdActionTask implements Runnable {
                     if (mainImage == null) {
                         return;
                     }
-                    WrappedObject wrappedDrawable;
+                    IObjectWrapper wrappedDrawable;
                     try {
                         wrappedDrawable = mainImage.getDrawable();
                         if (wrappedDrawable == null) {
@@ -697,17 +696,17 @@ public final class AdActionTask implements Runnable {
                         AdLog.logMessage("Could not get main image drawable");
                         return;
                     }
-                    Drawable imageDrawable = (Drawable) Unwrapper.unwrap(wrappedDrawable);
+                    Drawable imageDrawable = (Drawable) ObjectWrapper.unwrap(wrappedDrawable);
                     if (imageDrawable != null) {
                         ImageView imageView = new ImageView(imageContext);
                         imageView.setImageDrawable(imageDrawable);
-                        WrappedObject wrappedScaleType = container.getScaleType();
+                        IObjectWrapper wrappedScaleType = container.getScaleType();
                         // CENTER_INSIDE is the default. The container's own scale type is used
                         // only when it supplies one and the flag is on.
                         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
                         if (wrappedScaleType != null) {
                             if (FlagConfig.instance.store.get(AdFlags.useCustomScaleType).booleanValue()) {
-                                scaleType = (ImageView.ScaleType) Unwrapper.unwrap(wrappedScaleType);
+                                scaleType = (ImageView.ScaleType) ObjectWrapper.unwrap(wrappedScaleType);
                             }
                         }
                         imageView.setScaleType(scaleType);
@@ -895,7 +894,7 @@ public final class AdActionTask implements Runnable {
             case 23: {
                 AdEventRelay adEventRelay = (AdEventRelay) this.first;
                 PlaybackEvent event = (PlaybackEvent) this.second;
-                MediaEventSink sink = (MediaEventSink) adEventRelay.sink;
+                MediaEventSink sink = (MediaEventSink) adEventRelay.secondary;
                 int version = BlockMath.version;
                 sink.onEvent(event);
                 return;

@@ -17,7 +17,7 @@ public final class BuyIntentCallable implements Callable {
     public final SkuDetails skuDetails;
     public final String skuType;
 
-    public BuyIntentCallable(com.android.billingclient.api.b_2 clientBase, int i, SkuDetails details, String str, BillingRequest busEvent, Bundle bundle) {
+    public BuyIntentCallable(com.android.billingclient.api.b_2 clientBase, int i, SkuDetails details, String str, r2.d_2 busEvent, Bundle bundle) {
         this.client = clientBase;
         this.apiVersion = i;
         this.skuDetails = details;

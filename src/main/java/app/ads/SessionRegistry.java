@@ -3,11 +3,10 @@ package app.ads;
 import android.content.Context;
 import android.os.Bundle;
 
-import asset.pack.service.SessionEntry;
-import asset.pack.service.SessionStore;
-import asset.pack.service.SessionTask;
+import asset.pack.service.SessionState;
+import asset.pack.service.SessionTracker;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
@@ -20,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -31,16 +31,16 @@ import mediation.MediationListener;
 
 import records.Record;
 
-import status.StatusRules;
+import helpers.PackStatus;
 
-import support.KeyUtils;
+import keys.BundleKeys;
 
 /**
  * One class serves several roles. The types held in first and second depend on which constructor
  * ran. Each interface method casts them, assuming the matching constructor was used, and throws
  * ClassCastException otherwise.
  */
-public final class SessionRegistry implements JobRegistry, FieldSetter, SessionTask {
+public final class SessionRegistry implements JobRegistry, FieldSetter, Callable {
     public final Object first;
     public final Object second;
 
@@ -63,7 +63,7 @@ public final class SessionRegistry implements JobRegistry, FieldSetter, SessionT
         }
     }
 
-    public SessionRegistry(SessionStore store, Bundle bundle) {
+    public SessionRegistry(SessionTracker store, Bundle bundle) {
         this.first = store;
         this.second = bundle;
     }
@@ -101,18 +101,18 @@ public final class SessionRegistry implements JobRegistry, FieldSetter, SessionT
      */
     @Override
     public Object call() {
-        SessionStore store = (SessionStore) this.first;
+        SessionTracker store = (SessionTracker) this.first;
         Bundle bundle = (Bundle) this.second;
         Objects.requireNonNull(store);
         int i = bundle.getInt("session_id");
         if (i != 0 && store.sessions.containsKey(Integer.valueOf(i))) {
-            SessionEntry entry = (SessionEntry) store.sessions.get(Integer.valueOf(i));
-            if (entry.state.status == 6) {
+            SessionState entry = store.sessions.get(Integer.valueOf(i));
+            if (entry.packState.status == 6) {
                 return Boolean.FALSE;
             }
             // The requested status is read under "status" joined with the bundle's key suffix, not
             // under the plain "status" key.
-            return Boolean.valueOf(!StatusRules.canTransition(entry.state.status, bundle.getInt(KeyUtils.join("status", SessionStore.keySuffix(bundle)))));
+            return Boolean.valueOf(PackStatus.isStaleUpdate(entry.packState.status, bundle.getInt(BundleKeys.packKey("status", SessionTracker.packNameOf(bundle)))));
         }
         return Boolean.TRUE;
     }
@@ -121,7 +121,7 @@ public final class SessionRegistry implements JobRegistry, FieldSetter, SessionT
      * true selects second and false selects first. Both casts hold only after the int constructor
      * with a value other than 2. With 2, second is an AtomicInteger.
      */
-    public Map<CacheKey, LoadJob<?>> getJobs(boolean z) {
+    public Map<Key, LoadJob<?>> getJobs(boolean z) {
         return (Map) (z ? this.second : this.first);
     }
 }

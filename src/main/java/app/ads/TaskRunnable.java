@@ -107,7 +107,7 @@ public final class TaskRunnable implements Runnable {
     public final Object payload;
     public final Object target;
 
-    public TaskRunnable(com.android.billingclient.api.b_2 clientBase, BillingResponse application) {
+    public TaskRunnable(com.android.billingclient.api.b_2 clientBase, r2.e_2 application) {
         this.type = 0;
         this.payload = clientBase;
         this.target = application;
@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
         this.payload = receiver;
     }
 
-    public TaskRunnable(gmstasks.CompletionRelay relay, gmstasks.TaskHandle pending) {
+    public TaskRunnable(gmstasks.CompletionRelay relay, com.google.android.gms.tasks.Task pending) {
         this.type = 24;
         this.target = relay;
         this.payload = pending;
@@ -271,8 +271,8 @@ public final class TaskRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 com.android.billingclient.api.b_2 clientBase = (com.android.billingclient.api.b_2) this.payload;
-                BillingResponse application = (BillingResponse) this.target;
-                ((PurchaseListenerHolder) clientBase.d.p).listener.onPurchasesUpdated(application, null);
+                r2.e_2 application = (r2.e_2) this.target;
+                ((PurchaseListenerHolder) clientBase.d.p).listener.a(application, null);
                 return;
             case 1:
                 adsutil.AdRequestTask request = (adsutil.AdRequestTask) this.payload;
@@ -312,13 +312,13 @@ public final class TaskRunnable implements Runnable {
                 ConnectionResult connectionResult2 = zag.p;
                 // There are two checks: the sign-in result, then the resolve-account result inside
                 // it. If either fails, that failure goes to the callback.
-                if (connectionResult2.y()) {
+                if (connectionResult2.isSuccess()) {
                     zav zav = zag.q;
                     Objects.requireNonNull(zav, "null reference");
                     ConnectionResult connectionResult3 = zav.q;
-                    if (connectionResult3.y()) {
+                    if (connectionResult3.isSuccess()) {
                         SignInCallback callback = googleApiClient.callback;
-                        com.google.android.gms.common.internal.e_2 accountAccessor = zav.y();
+                        com.google.android.gms.common.internal.IAccountAccessor accountAccessor = zav.y();
                         Set<Scope> set = googleApiClient.scopes;
                         ServiceConnectionCallback connectionCallback = (ServiceConnectionCallback) callback;
                         Objects.requireNonNull(connectionCallback);
@@ -345,7 +345,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     ((ServiceConnectionCallback) googleApiClient.callback).onConnectionFailed(connectionResult2);
                 }
-                ((com.google.android.gms.common.internal.b_2) googleApiClient.client).p();
+                ((com.google.android.gms.common.internal.BaseGmsClient) googleApiClient.client).disconnect();
                 // Every sign-in path, successful or not, reaches the client call before this
                 // return.
                 return;
@@ -581,7 +581,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // If the service declines the runnable or the remote call fails, the action
                     // runs on this thread instead, so a failed post does not skip it.
-                    if (mobileAds.service.postRunnable(new wrapper.BinderWrapper<>(initializationAction))) {
+                    if (mobileAds.service.postRunnable(com.google.android.gms.dynamic.ObjectWrapper.wrap(initializationAction))) {
                         return;
                     }
                     initializationAction.run();
@@ -696,14 +696,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 24:
                 gmstasks.CompletionRelay relay = (gmstasks.CompletionRelay) this.target;
-                gmstasks.TaskHandle pending = (gmstasks.TaskHandle) this.payload;
+                com.google.android.gms.tasks.Task pending = (com.google.android.gms.tasks.Task) this.payload;
                 // The listener is read and invoked under the relay's lock, so a listener cleared
                 // under the same lock is never called afterwards. Note that the listener runs
                 // while holding that lock.
                 synchronized (relay.lock) {
-                    gmstasks.CompletionListener listener = relay.listener;
+                    com.google.android.gms.tasks.OnCompleteListener listener = relay.listener;
                     if (listener != null) {
-                        listener.onComplete(pending.outcome());
+                        listener.onComplete(pending);
                     }
                 }
                 return;

@@ -34,6 +34,7 @@ import app.tasks.ConnectionTask;
 import app.tasks.FailureHandler;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.b0_2;
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.f0_2;
@@ -200,11 +201,11 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((StatusListener) this.target).onStatus(StatusCodes.DEFAULT);
+                ((StatusListener) this.target).onStatus(Status.RESULT_SUCCESS);
                 return;
             case 1:
                 StatusCallback callback = (StatusCallback) this.target;
-                Status status = StatusCodes.DEFAULT;
+                Status status = Status.RESULT_SUCCESS;
                 ((StatusReceiver) callback).receive(status, null);
                 return;
             case 2:

@@ -53,7 +53,7 @@ import ads.component.AdRenderer;
 import ads.component.AdSession;
 import ads.component.AdapterListener;
 import ads.component.Bytes;
-import ads.component.ComponentFactory;
+import adsupport.ComponentFactory;
 import ads.component.CompositeChannel;
 import ads.component.CompositeRenderer;
 import ads.component.ContextDataSource;
@@ -82,10 +82,10 @@ import ads.component.NamedRemote;
 import ads.component.NativeCallback;
 import ads.component.OutputSink;
 import ads.component.PacketBuffer;
-import ads.component.PlaybackEvent;
+import media.PlaybackEvent;
 import ads.component.PlaybackListener;
 import ads.component.ProtoBuilder;
-import ads.component.RendererFactory;
+import adsupport.RendererFactory;
 import ads.component.RequestState;
 import ads.component.ResultCallback;
 import ads.component.SecondaryProviderHolder;
@@ -127,7 +127,7 @@ import diskcache.CacheDirSupplier;
 
 import runtime.Scope;
 
-import collection.SmallArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * One class serves many roles. The constructor fixes type, and every method casts first and second
@@ -218,7 +218,7 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
         switch (type) {
             case 1:
                 this.first = (T) new AtomicReference<>();
-                this.second = (T) new SmallArrayMap<>();
+                this.second = (T) new ArrayMap<>();
                 break;
             case 24:
                 this.first = (T) new TreeMap<>();
@@ -473,7 +473,7 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
     }
 
     @Override
-    public void handleEvent(Object event) {
+    public void accept(Object event) {
         switch (type) {
             case 4: {
                 TriggerBackups backups = (TriggerBackups) event;
@@ -510,7 +510,7 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
     public static final int evaluateToInt(Scope tc, ScriptFunction x, ScriptValue baseContext) {
         ScriptValue value = x.invoke(tc, Collections.singletonList(baseContext));
         return value instanceof DoubleValue ?
-               NumberUtils.toInt(value.numberValue()):
+               NumberUtils.toInt(value.asNumber()):
                -1;
     }
 
@@ -742,7 +742,7 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
      * Type 3. The event reaches the listener later, on the handler's thread, not on the caller's.
      */
     public void postEvent(PlaybackEvent event) {
-        ((Handler) first).post(new ActionRunnable(this, event));
+        ((Handler) first).post(() -> ((PlaybackListener) second).onEvent(event));
     }
     public Object createPrimitive(KeyProto k) {
         try {
@@ -831,12 +831,12 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
                     return false;
                 }
                 Pair2 pair = (Pair2) o;
-                if (pair.a != first && (pair.a == null || !pair.a.equals(first))) {
+                if (pair.first != first && (pair.first == null || !pair.first.equals(first))) {
                     return false;
                 }
 
-                if (pair.b != second) {
-                    return pair.b != null && pair.b.equals(second);
+                if (pair.second != second) {
+                    return pair.second != null && pair.second.equals(second);
                 }
 
                 return true;

@@ -1,6 +1,6 @@
 package app.keypath;
 
-import androidx.fragment.app.i0_2;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface KeyPathResolver {
 
-    <T> void onValueResolved(T value, i0_2 invalidationCallback);
+    <T> void onValueResolved(T value, LottieValueCallback<T> invalidationCallback);
 
     void resolve(KeyPath partialKeyPath, int depth, List<KeyPath> value, KeyPath key);
 }

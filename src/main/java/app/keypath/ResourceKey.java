@@ -2,18 +2,18 @@ package app.keypath;
 
 import java.util.List;
 
-import content.ContentItem;
+import com.airbnb.lottie.model.content.ShapeGroup;
 import hashing.HashMixer;
 
 public class ResourceKey {
 
-    public final List<ContentItem> items;
+    public final List<ShapeGroup> items;
     public final char delimiter;
     public final double weight;
     public final String name;
     public final String label;
 
-    public ResourceKey(List<ContentItem> items, char delimiter, double extraWeight, double weight, String name, String label) {
+    public ResourceKey(List<ShapeGroup> items, char delimiter, double extraWeight, double weight, String name, String label) {
         this.items = items;
         this.delimiter = delimiter;
         this.weight = weight;

@@ -12,4 +12,9 @@ public class ActivityCallbackHolder implements s6.b_2.c_2 {
     public ActivityCallbackHolder(WhatsappActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public void onNativeAdLoaded(s6.b_2 nativeAd) {
+        activity.nativeAd = nativeAd;
+    }
 }

@@ -156,8 +156,8 @@ public final class ActivityResultHandler
         ActivityResult result = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK, so the toast appears only when the launched activity reports
         // success.
-        if (result.o == -1) {
-            Toast.makeText(fragment.f(), "deleted", 0).show();
+        if (result.getResultCode() == -1) {
+            Toast.makeText(fragment.getActivity(), "deleted", 0).show();
         }
     }
 
@@ -245,20 +245,20 @@ public final class ActivityResultHandler
                 {
                     WhatsappRecentVideosFragment fragment = (WhatsappRecentVideosFragment) this.otherObj;
                     new ArrayList<>();
-                    // This fragment reloads only when PermissionUtils.isGranted() returns false.
+                    // This fragment reloads only when no permission is still required.
                     // The refresh spinner is stopped either way.
-                    if (!PermissionUtils.isGranted()) {
-                        fragment.reloadStatuses();
+                    if (!PermissionUtils.isPermissionRequired()) {
+                        fragment.loadVideos();
                     }
-                    fragment.swipeRefreshLayout.setRefreshing(false);
+                    fragment.swipeRefresh.setRefreshing(false);
                     return;
                 }
             default:
                 {
                     WhatsappRecentVideosFragmentNew fragment = (WhatsappRecentVideosFragmentNew) this.otherObj;
                     new ArrayList<>();
-                    fragment.reloadStatuses();
-                    fragment.swipeRefreshLayout.setRefreshing(false);
+                    fragment.updateView();
+                    fragment.swipeRefresh.setRefreshing(false);
                     return;
                 }
         }
@@ -286,7 +286,7 @@ public final class ActivityResultHandler
             }
             // Every SKU's state is set before the whole list is published, so readers of
             // acknowledgedSkus see states that are already updated.
-            SkuStateRepository.acknowledgedSkus.i(purchase.c());
+            SkuStateRepository.acknowledgedSkus.postValue(purchase.c());
         }
     }
 

@@ -2,13 +2,14 @@ package app.listeners;
 
 import com.app.nativex.statussaver.CountryActivity;
 import com.app.nativex.statussaver.models.CountriesModel2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Same role as the A token; onClick in ActionClickListener reads its type through b.
  */
-public class CountryListTypeTokenB extends qa.a_2<List<CountriesModel2>> {
+public class CountryListTypeTokenB extends TypeToken<List<CountriesModel2>> {
     public CountryListTypeTokenB(CountryActivity context) {
     }
 }

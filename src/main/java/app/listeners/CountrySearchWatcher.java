@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import com.app.nativex.statussaver.CountryActivity;
 import com.app.nativex.statussaver.models.CountriesModel2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -34,10 +36,10 @@ public class CountrySearchWatcher extends BaseTextWatcher {
         // empty string.
         if (s.length() == 0) {
             clearButton.setVisibility(View.GONE);
-            activity.adapter.setCountries((List<CountriesModel2>) new ka.h_2().b(
+            activity.adapter.setCountries((List<CountriesModel2>) new Gson().fromJson(
                     CountryData.readJson(activity),
-                    new qa.a_2<List<CountriesModel2>>() {
-                    }.b));
+                    new TypeToken<List<CountriesModel2>>() {
+                    }.getType()));
         }
     }
 
@@ -55,7 +57,7 @@ public class CountrySearchWatcher extends BaseTextWatcher {
         // The raw query is stored before notifying and filtering, and the filter receives the
         // trimmed text.
         activity.adapter.query = s.toString();
-        activity.adapter.a.b();
+        activity.adapter.notifyDataSetChanged();
         activity.filter(s.toString().trim());
         clearButton.setVisibility(View.VISIBLE);
     }

@@ -21,8 +21,8 @@ public class DrawerActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //drawer close
-        if (activity.drawerLayout.m(GravityCompat.START)) {
-            activity.drawerLayout.b(GravityCompat.START);
+        if (activity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            activity.drawerLayout.closeDrawer(GravityCompat.START);
         }
         activity.launchPurchase();
     }

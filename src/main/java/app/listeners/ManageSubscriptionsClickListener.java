@@ -25,8 +25,8 @@ public class ManageSubscriptionsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //drawer close
-        if (activity.drawerLayout.m(GravityCompat.START)) {
-            activity.drawerLayout.b(GravityCompat.START);
+        if (activity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            activity.drawerLayout.closeDrawer(GravityCompat.START);
         }
         try {
             ArrayList<String> subscriptions = activity.skuList;

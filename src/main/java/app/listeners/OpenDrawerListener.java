@@ -21,14 +21,9 @@ public class OpenDrawerListener implements View.OnClickListener {
     public void onClick(View v) {
         int gravity = Gravity.START;
         DrawerLayout drawerLayout = activity.drawerLayout;
-        View drawerView = drawerLayout.e(gravity);
         // A layout without a drawer at START fails loudly here rather than silently ignoring the
         // click.
-        if (drawerView == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " +
-                    DrawerLayout.j(gravity));
-        }
         // The second argument animates the opening.
-        drawerLayout.openDrawer(drawerView, true); // Open the drawer
+        drawerLayout.openDrawer(gravity, true); // Open the drawer
     }
 }

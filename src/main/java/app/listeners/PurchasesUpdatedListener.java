@@ -75,10 +75,10 @@ public class PurchasesUpdatedListener implements r2.g_2 {
 
                     customDialog.show();
 
-                    androidx.fragment.app.k_2 newAdFragment = activity.premiumDialogFragment;
+                    androidx.fragment.app.DialogFragment newAdFragment = activity.premiumDialogFragment;
                     if (newAdFragment != null) {
                         // Closes the open premium dialog fragment, if any.
-                        newAdFragment.q0(false, false);
+                        newAdFragment.dismiss();
                     }
                     if (activity.adView != null) {
                         // release the banner ad before hiding it
@@ -134,7 +134,7 @@ public class PurchasesUpdatedListener implements r2.g_2 {
         }
 
         // Reached on every path except the verified success path.
-        activity.purchaseInProgress.i(false);
+        activity.purchaseInProgress.postValue(false);
 
     }
 

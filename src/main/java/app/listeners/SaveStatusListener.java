@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 
 import com.app.nativex.statussaver.WhatsappActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 
 import utils.ReviewFlowListener;
 import utils.ReviewPrompt;
@@ -25,8 +27,8 @@ public class SaveStatusListener implements View.OnClickListener {
         // activity.
         try {
             ReviewPrompt popup = new ReviewPrompt(activity);
-            l9.k_2 visibilityTask = ((i9.c_2) popup.manager).b();
-            visibilityTask.a(new ReviewFlowListener(popup, popup.manager));
+            Task<ReviewInfo> visibilityTask = popup.manager.requestReviewFlow();
+            visibilityTask.addOnCompleteListener(new ReviewFlowListener(popup, popup.manager));
             if (activity.drawerLayout.isDrawerOpen(GravityCompat.START))
                 activity.drawerLayout.closeDrawer(GravityCompat.START);
         } catch (Exception e) {

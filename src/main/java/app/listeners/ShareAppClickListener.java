@@ -25,8 +25,8 @@ public class ShareAppClickListener implements View.OnClickListener {
         share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
         activity.startActivity(share);
         //drawer close
-        if (activity.drawerLayout.m(GravityCompat.START)) {
-            activity.drawerLayout.b(GravityCompat.START);
+        if (activity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            activity.drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 

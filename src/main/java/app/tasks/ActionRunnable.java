@@ -1,6 +1,6 @@
 package app.tasks;
 
-import analytics.AppConfig;
+import measure.ConfigStore;
 import analytics.ConfigFlag;
 import analytics.ConfigFlags;
 import analytics.ConsentSettings;
@@ -80,13 +80,13 @@ import playtasks.PlayTask;
 
 import stats.Counters;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import tasks.FailureListenerEntry;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import upload.ServiceBundleTask;
 
-import wrappers.AppContextInfo;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /**
  * Runs one of several small actions; {@link #taskType} selects which one,
@@ -524,7 +524,7 @@ public final class ActionRunnable implements Runnable {
                             }
                             // The receiver and service checks are skipped for restricted contexts
                             // or when config says to skip them.
-                            if (!AppContextInfo.from(host.a).isRestricted() && !host.g.skipsReceiverCheck()) {
+                            if (!Wrappers.packageManager(host.a).isCallerInstantApp() && !host.g.skipsReceiverCheck()) {
                                 if (!com.google.android.gms.measurement.internal.f_2.V(host.a)) {
                                     host.h0().g.log("AppMeasurementReceiver not registered/enabled");
                                 }
@@ -659,7 +659,7 @@ public final class ActionRunnable implements Runnable {
                     // A null bundle throws here; the name must then pass the check in f_2.e.
                     Objects.requireNonNull(bundle, "null reference");
                     String name = bundle.getString("name");
-                    com.google.android.gms.common.internal.f_2.e(name);
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
                     // While measurement is disabled only a message is logged and no property is
                     // sent.
                     if (!((com.google.android.gms.measurement.internal.d_2) recorder.b).e()) {
@@ -695,7 +695,7 @@ public final class ActionRunnable implements Runnable {
                     try {
                         AtomicReference reference = (AtomicReference) this.target;
                         EventRecorder recorder = (EventRecorder) this.argument;
-                        AppConfig config = ((com.google.android.gms.measurement.internal.d_2) recorder.b).g;
+                        ConfigStore config = ((com.google.android.gms.measurement.internal.d_2) recorder.b).g;
                         String appId = ((com.google.android.gms.measurement.internal.d_2) recorder.b).o().l();
                         ConfigFlag flag = ConfigFlags.NUMERIC_SETTING;
                         Objects.requireNonNull(config);
@@ -756,7 +756,7 @@ public final class ActionRunnable implements Runnable {
                 }
             case 21:
                 synchronized (((FailureListenerEntry) this.argument).lock) {
-                    FailureListener listener = ((FailureListenerEntry) this.argument).listener;
+                    OnFailureListener listener = ((FailureListenerEntry) this.argument).listener;
                     if (listener != null) {
                         Exception exception = ((Task) this.target).getException();
                         // A failed task is expected to hold an exception; a null one throws here
@@ -771,7 +771,7 @@ public final class ActionRunnable implements Runnable {
                     PackStateNotifier notifier = (PackStateNotifier) this.target;
                     PackStateChange change = (PackStateChange) this.argument;
                     // Forwards the pack's name, status and error code unchanged.
-                    notifier.callback.b((String) change.packName, change.status, change.errorCode);
+                    notifier.callback.b((String) change.packName, change.state, change.errorCode);
                     return;
                 }
             default:

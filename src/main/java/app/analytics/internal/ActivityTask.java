@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Objects;
 
-import wrapper.ObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ActivityTask extends ClientTask {
     public final int kind;
@@ -36,7 +36,7 @@ public final class ActivityTask extends ClientTask {
             default:
                 MeasurementService service2 = ((LifecycleCallbacks) this.owner).client.service;
                 Objects.requireNonNull(service2, "null reference");
-                service2.onActivityStarted(new ObjectHolder<>((Activity) this.target), elapsedRealtime);
+                service2.onActivityStarted(ObjectWrapper.wrap((Activity) this.target), elapsedRealtime);
                 return;
         }
     }

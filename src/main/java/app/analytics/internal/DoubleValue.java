@@ -63,7 +63,7 @@ public final class DoubleValue implements ScriptValue {
             return "-Infinity";
         }
         BigDecimal stripTrailingZeros = BigDecimal.valueOf(this.value.doubleValue()).stripTrailingZeros();
-        NumberFormat decimalFormat = new DecimalFormat("");
+        NumberFormat decimalFormat = new DecimalFormat("0E0");
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
         if (stripTrailingZeros.scale() > 0) {
             i = stripTrailingZeros.precision();
@@ -72,11 +72,11 @@ public final class DoubleValue implements ScriptValue {
         }
         decimalFormat.setMinimumFractionDigits(i - 1);
         String format = decimalFormat.format(stripTrailingZeros);
-        int indexOf = format.indexOf("");
+        int indexOf = format.indexOf("E");
         if (indexOf > 0) {
             int parseInt = Integer.parseInt(format.substring(indexOf + 1));
             if ((parseInt >= 0 || parseInt <= -7) && (parseInt < 0 || parseInt >= 21)) {
-                format = format.replace("", "").replace("", "");
+                format = format.replace("E-", "e-").replace("E", "e+");
             } else {
                 format = stripTrailingZeros.toPlainString();
             }

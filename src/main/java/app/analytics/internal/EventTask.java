@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import wrapper.ObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class EventTask extends ClientTask {
     public final int kind;
@@ -61,7 +61,7 @@ public final class EventTask extends ClientTask {
             case 0:
                 MeasurementService service = ((ServiceClient) this.owner).service;
                 Objects.requireNonNull(service, "null reference");
-                service.logHealthData(5, (String) this.first, new ObjectHolder<>(this.second), new ObjectHolder<>(null), new ObjectHolder<>(null));
+                service.logHealthData(5, (String) this.first, ObjectWrapper.wrap(this.second), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
                 return;
             case 1:
                 MeasurementService service2 = ((ServiceClient) this.owner).service;
@@ -85,12 +85,12 @@ public final class EventTask extends ClientTask {
                 }
                 MeasurementService service4 = ((LifecycleCallbacks) this.owner).client.service;
                 Objects.requireNonNull(service4, "null reference");
-                service4.onActivityCreated(new ObjectHolder<>((Activity) this.second), bundle, elapsedRealtime);
+                service4.onActivityCreated(ObjectWrapper.wrap((Activity) this.second), bundle, elapsedRealtime);
                 return;
             default:
                 MeasurementService service5 = ((LifecycleCallbacks) this.owner).client.service;
                 Objects.requireNonNull(service5, "null reference");
-                service5.onActivitySaveInstanceState(new ObjectHolder<>((Activity) this.first), (BundleReceiver) this.second, elapsedRealtime);
+                service5.onActivitySaveInstanceState(ObjectWrapper.wrap((Activity) this.first), (BundleReceiver) this.second, elapsedRealtime);
                 return;
         }
     }

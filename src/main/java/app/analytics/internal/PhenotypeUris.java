@@ -2,14 +2,14 @@ package app.analytics.internal;
 
 import android.net.Uri;
 
-import collection.IndexedMap;
-import collection.SimpleIndexedMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class PhenotypeUris {
-    public static final IndexedMap<String, Uri> uriCache = new IndexedMap<>();
+    public static final ArrayMap<String, Uri> uriCache = new ArrayMap<>();
 
     public static synchronized Uri getPhenotypeUri(String str) {
-        SimpleIndexedMap cache = uriCache;
+        SimpleArrayMap cache = uriCache;
         Uri uri = (Uri) cache.getOrDefault("com.google.android.gms.measurement", null);
         if (uri == null) {
             String valueOf = String.valueOf(Uri.encode("com.google.android.gms.measurement"));

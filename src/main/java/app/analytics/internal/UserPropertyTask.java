@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import java.util.Objects;
 
-import wrapper.ObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class UserPropertyTask extends ClientTask {
     public final int kind;
@@ -43,7 +43,7 @@ public final class UserPropertyTask extends ClientTask {
             default:
                 MeasurementService service2 = this.client.service;
                 Objects.requireNonNull(service2, "null reference");
-                service2.setUserProperty(this.name, this.origin, new ObjectHolder<>(this.value), this.includeInternal, this.timestamp);
+                service2.setUserProperty(this.name, this.origin, ObjectWrapper.wrap(this.value), this.includeInternal, this.timestamp);
                 return;
         }
     }

@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final int sheetStyle;
-    public final com.google.android.material.bottomsheet.a_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public BottomSheetShowListener(com.google.android.material.bottomsheet.a_2 dialog, int sheetStyle) {
+    public BottomSheetShowListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int sheetStyle) {
         this.sheetStyle = sheetStyle;
         this.dialog = dialog;
     }
@@ -25,22 +25,22 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // behavior.
         switch(this.sheetStyle) {
             case 0:
-                e.m_2 exitDialog = this.dialog;
+                androidx.appcompat.app.AppCompatDialog exitDialog = this.dialog;
                 int exitDefault = ExitBottomSheetFragment.DEFAULT_VALUE;
                 FrameLayout bottomSheet = (FrameLayout)exitDialog.findViewById(R.id.design_bottom_sheet);
                 bottomSheet.setBackgroundResource(R.drawable.bg_exit_bt);
-                BottomSheetBehavior exitBehavior = BottomSheetBehavior.y(bottomSheet);
-                exitBehavior.D = true;
+                BottomSheetBehavior exitBehavior = BottomSheetBehavior.from(bottomSheet);
+                exitBehavior.setSkipCollapsed(true);
                 // Sets field D on the behavior, then calls D(3), which in Material's
                 // BottomSheetBehavior is STATE_EXPANDED.
-                exitBehavior.D(3);
+                exitBehavior.setState(3);
                 return;
             default:
-                e.m_2 sliderDialog = this.dialog;
+                androidx.appcompat.app.AppCompatDialog sliderDialog = this.dialog;
                 int sliderDefault = MediaSliderSavedFragment.DEFAULT_INDEX;
-                BottomSheetBehavior sliderBehavior = BottomSheetBehavior.y((FrameLayout)sliderDialog.findViewById(R.id.design_bottom_sheet));
-                sliderBehavior.D = true;
-                sliderBehavior.D(3);
+                BottomSheetBehavior sliderBehavior = BottomSheetBehavior.from((FrameLayout)sliderDialog.findViewById(R.id.design_bottom_sheet));
+                sliderBehavior.setSkipCollapsed(true);
+                sliderBehavior.setState(3);
         }
     }
 }

@@ -20,6 +20,6 @@ public final class DirectChatIntentClickListener implements View.OnClickListener
         Intent chatIntent = this.intent;
         int requestCode = DirectChatFragment.DEFAULT_REQUEST_CODE;
         // The intent is started with request code 17; requestCode is read but not used.
-        hostFragment.p0(chatIntent, 17);
+        hostFragment.startActivityForResult(chatIntent, 17);
     }
 }

@@ -21,6 +21,6 @@ public final class DirectChatIntentSecondClickListener implements View.OnClickLi
         int requestCode = DirectChatFragment.DEFAULT_REQUEST_CODE;
         // Same as the first listener: request code 17 is passed, and the DEFAULT_REQUEST_CODE
         // local is ignored.
-        hostFragment.p0(chatIntent, 17);
+        hostFragment.startActivityForResult(chatIntent, 17);
     }
 }

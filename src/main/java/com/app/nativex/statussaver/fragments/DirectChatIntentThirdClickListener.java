@@ -21,6 +21,6 @@ public final class DirectChatIntentThirdClickListener implements View.OnClickLis
         int requestCode = DirectChatFragment.DEFAULT_REQUEST_CODE;
         // This also passes request code 17 and ignores the local value, matching the other two
         // direct chat listeners.
-        hostFragment.p0(chatIntent, 17);
+        hostFragment.startActivityForResult(chatIntent, 17);
     }
 }

@@ -54,7 +54,7 @@ public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Nullable
     @Override
-    public View J(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.exit_sheet_fragment, viewGroup, false);
         adPlaceholder = view.findViewById(R.id.fl_adplaceholder);
         okayButton = view.findViewById(R.id.tv_okay);
@@ -163,14 +163,14 @@ public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
             adPlaceholder.addView(adView);
         }
         // Lets a tap outside the sheet dismiss it.
-        t0.setCanceledOnTouchOutside(true);
+        requireDialog().setCanceledOnTouchOutside(true);
         return view;
 
     }
 
     @Override
-    public Dialog r0(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = (BottomSheetDialog) super.r0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // The show listener is set before the dialog is returned so it runs on the first show.
         dialog.setOnShowListener(new BottomSheetShowListener(dialog, 0));
         return dialog;

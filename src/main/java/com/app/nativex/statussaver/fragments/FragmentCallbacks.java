@@ -31,7 +31,7 @@ import x7.h_2;
  * Each callback method casts target to one specific type, so a call only works when the instance
  * was built with the constructor for that type.
  */
-public final class FragmentCallbacks implements SwipeRefreshLayout.h_2, androidx.activity.result.a_2, c6.o_2.a_2, l4.a_2.d_2, r_2.g_2,
+public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.ActivityResultCallback, c6.o_2.a_2, l4.a_2.d_2, r_2.g_2,
         b0_2.a_2, com.google.android.exoplayer2.source.rtsp.b_2.a_2, k4.b_2, h_2 {
     public final Object target;
 
@@ -106,7 +106,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.h_2, androidx
     }
 
     @Override
-    public final void e(Object value) {
+    public final void onActivityResult(Object value) {
         WhatsappRecentVideosFragment videosFragment = (WhatsappRecentVideosFragment)this.target;
         Map results = (Map)value;
         int defaultResult = WhatsappRecentVideosFragment.DEFAULT_RESULT;
@@ -122,16 +122,14 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.h_2, androidx
             videosFragment.permissionLayout.setVisibility(8);
             videosFragment.swipeRefresh.setVisibility(View.VISIBLE);
             videosFragment.loadVideos();
-            // After loading videos this throws NullPointerException, so the denial toast below
-            // runs only when some permission was refused.
-            throw null;
+            return;
         }
 
-        Toast.makeText(videosFragment.f(), videosFragment.x().getString(R.string.permission_denied), Toast.LENGTH_LONG).show();
+        Toast.makeText(videosFragment.getActivity(), videosFragment.getResources().getString(R.string.permission_denied), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public final void g() {
+    public final void onRefresh() {
         WhatsappRecentImagesFragment imagesFragment = (WhatsappRecentImagesFragment)this.target;
         WhatsappRecentImagesFragment.ReloadVideos reloadVideos = WhatsappRecentImagesFragment.reloadVideosListener;
         Objects.requireNonNull(imagesFragment);

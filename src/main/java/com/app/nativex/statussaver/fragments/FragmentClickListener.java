@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.t_2;
-import app.ads.x_2;
+import app.ads.BuyIntentCallable;
 
 import utils.PermissionUtils;
 import utils.PrefsHelper;
@@ -383,7 +383,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                     apiVersion = 6;
                                 }
 
-                                buyIntentCall = new x_2(clientImpl, apiVersion, firstSku, skuType, flowParams, extras);
+                                buyIntentCall = new BuyIntentCallable(clientImpl, apiVersion, firstSku, skuType, flowParams, extras);
                             } else {
                                 buyIntentCall = new t_2(clientImpl, firstSku, skuType);
                             }
@@ -457,15 +457,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ExitBottomSheetFragment exitFragment = (ExitBottomSheetFragment)this.target;
                 // Neither this local nor the class constant is used.
                 int exitDefault = ExitBottomSheetFragment.DEFAULT_VALUE;
-                exitFragment.v0();
+                exitFragment.dismiss();
                 return;
             }
             case 2: {
                 WhatsappRecentImagesFragment imagesFragment = (WhatsappRecentImagesFragment)this.target;
                 // The listener is set before the animation starts, so it receives the animation's
                 // callbacks.
-                imagesFragment.fadeOutAnimation.setAnimationListener(new WhatsappRecentImagesFragment$10(imagesFragment));
-                imagesFragment.notificationsLayout.startAnimation(imagesFragment.fadeOutAnimation);
+                imagesFragment.mFadeOutAnimation.setAnimationListener(new HideNotificationsAnimationListener(imagesFragment));
+                imagesFragment.notificationsLayout.startAnimation(imagesFragment.mFadeOutAnimation);
                 imagesFragment.refreshVisibility();
                 return;
             }
@@ -474,17 +474,17 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int defaultResult = WhatsappRecentVideosFragment.DEFAULT_RESULT;
                 Objects.requireNonNull(videosFragment);
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (PermissionUtils.shouldRequestPermissions()) {
+                if (PermissionUtils.isPermissionRequired()) {
                     // From API 30 on, a failed permission launch is only logged; below that, an
                     // exception propagates to the caller.
                     if (sdkInt >= 30) {
                         try {
-                            videosFragment.permissionLauncher.a(StatusPaths.permissions, null);
+                            videosFragment.permissionLauncher.launch(StatusPaths.permissions);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
                     } else {
-                        videosFragment.permissionLauncher.a(StatusPaths.permissions, null);
+                        videosFragment.permissionLauncher.launch(StatusPaths.permissions);
                     }
                 }
 
@@ -501,20 +501,20 @@ public final class FragmentClickListener implements View.OnClickListener {
                     int statusSource = PrefsHelper.getInstance(MyApp.instance).prefs.getInt("currentstatussource", 0);
                     String statusPath;
                     if (statusSource == 0) {
-                        statusPath = StatusPaths.primaryStatusPath();
+                        statusPath = StatusPaths.getWhatsappStatusPath();
                     } else {
                         if (statusSource != 1) {
                             return;
                         }
 
-                        statusPath = StatusPaths.secondaryStatusPath();
+                        statusPath = StatusPaths.getBusinessStatusPath();
                     }
 
                     videosFragmentNew.openStatusFolder(statusPath);
                 } catch (Exception ex) {
                     Intent settingsIntent = new Intent();
                     settingsIntent.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
-                    videosFragmentNew.p0(settingsIntent, 1234);
+                    videosFragmentNew.startActivityForResult(settingsIntent, 1234);
                 }
 
                 return;

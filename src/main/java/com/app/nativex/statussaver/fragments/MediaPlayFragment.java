@@ -19,20 +19,12 @@ import com.app.nativex.statussaver.R;
 import com.app.nativex.statussaver.models.VideoModel;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import g4.d1_2;
-import g4.e2_2;
-import g4.v_2;
-import g4.w_2;
-import g4.y0_2;
-import g4.y_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-
-import m3.p_2;
-
-import n9.q0_2;
 
 /**
  * Pages one status item: a video is played with a player and an image is loaded with Glide, chosen
@@ -41,17 +33,17 @@ import n9.q0_2;
 public class MediaPlayFragment extends Fragment {
     public static int tagCounter;
     public PlayerView playerView;
-    public e2_2 player;
+    public ExoPlayer player;
     public boolean isVisibleToUser = false;
     public VideoModel videoModel;
     public ImageView imageView;
 
     @Nullable
     @Override
-    public View J(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = null;
         // Reads the "media_item" argument; a missing argument or MIME type throws here.
-        videoModel = (VideoModel) u.getParcelable("media_item");
+        videoModel = (VideoModel) requireArguments().getParcelable("media_item");
 
         // The same test is made in loadMedia, so only the view that branch uses is ever created.
         if (videoModel.getMimeType().contains("video")) {
@@ -71,46 +63,46 @@ public class MediaPlayFragment extends Fragment {
      */
     public final void releasePlayer() {
         if (player != null) {
-            player.h0();
+            player.release();
             player = null;
             playerView.setPlayer(null);
         }
     }
 
     @Override
-    public void U(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroy() {
+        super.onDestroy();
 
         releasePlayer();
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
 
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onDetach() {
+        super.onDetach();
 
         releasePlayer();
 
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onPause() {
+        super.onPause();
         releasePlayer();
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onResume() {
+        super.onResume();
         // Player is rebuilt only when none exists, so repeated lifecycle callbacks never create
         // two players.
         if (player == null && videoModel != null) {
@@ -119,16 +111,16 @@ public class MediaPlayFragment extends Fragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onStart() {
+        super.onStart();
         if (player == null && videoModel != null) {
             loadMedia();
         }
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onStop() {
+        super.onStop();
         releasePlayer();
     }
 
@@ -137,30 +129,22 @@ public class MediaPlayFragment extends Fragment {
      * later.
      */
     @Override
-    public void l0(boolean isVisibleToUser) {
-        if (Q != isVisibleToUser) {
-            Q = isVisibleToUser;
-        }
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             this.isVisibleToUser = true;
             Log.d("Viewpager", "fragment is visible ");
             if (player == null) {
                 return;
             }
-            player.h(true);
+            player.setPlayWhenReady(true);
         } else {
             this.isVisibleToUser = false;
             if (player == null) {
                 return;
             }
-            player.h(false);
+            player.setPlayWhenReady(false);
         }
-    }
-
-    @Override
-    public void o0(boolean isVisibleToUser) {
-        super.o0(isVisibleToUser);
-
     }
 
     @Override
@@ -177,57 +161,32 @@ public class MediaPlayFragment extends Fragment {
             playerView.setTag("view" + MediaPlayFragment.tagCounter);
             Uri uri = Uri.parse(videoModel.getStr_path());
             if (player == null) {
-                z5.f_2 dataSourceFactory = new z5.f_2(f().getApplicationContext());
-                g4.k_2 extractorsFactory = new g4.k_2();
-                Context applicationContext = f().getApplicationContext();
-                // Configure the player builder directly and mark it as used
-                y_2 playerBuilder = new y_2(applicationContext);
-                // Each setter is guarded by the builder's used flag; setting it after s is true
-                // would fail these checks.
-                c6.a_2.d(!playerBuilder.s);
-                playerBuilder.e = new v_2(dataSourceFactory);
-                c6.a_2.d(!playerBuilder.s);
-                playerBuilder.f = new w_2(extractorsFactory);
-                c6.a_2.d(!playerBuilder.s);
-                // Marks the builder used so it cannot configure a second player.
-                playerBuilder.s = true;
-                player = new e2_2(playerBuilder);
+                player = new ExoPlayer.Builder(getActivity().getApplicationContext()).build();
                 playerView.setPlayer(player);
                 // Build the media item for the video uri
-                y0_2.d_2.a_2 clippingBuilder = new y0_2.d_2.a_2();
-                y0_2.f_2.a_2 drmBuilder = new y0_2.f_2.a_2(null);
-                List streamKeys = Collections.emptyList();
-                n9.v_2<Object> subtitles = q0_2.s;
-                y0_2.g_2.a_2 liveBuilder = new y0_2.g_2.a_2();
-                c6.a_2.d(drmBuilder.b == null || drmBuilder.a != null);
-                y0_2.i_2 localConfiguration = uri != null
-                        ? new y0_2.i_2(uri, null, drmBuilder.a != null ? new y0_2.f_2(drmBuilder, null) : null, null,
-                        streamKeys, null, subtitles, null, null) : null;
-                y0_2 mediaItem = new y0_2("", clippingBuilder.a(), localConfiguration, liveBuilder.a(), d1_2.V, null);
+                MediaItem mediaItem = MediaItem.fromUri(uri);
                 // Integer.MAX_VALUE as the index appends the single item after any existing ones.
-                player.c0(Integer.MAX_VALUE, Collections.singletonList(mediaItem));
-                player.b();
+                player.addMediaItems(Integer.MAX_VALUE, Collections.singletonList(mediaItem));
+                player.prepare();
                 // Playback starts only if the page is already visible; otherwise the player is
                 // prepared paused.
                 if (isVisibleToUser) {
-                    player.h(true);
+                    player.setPlayWhenReady(true);
                 } else {
-                    player.h(false);
+                    player.setPlayWhenReady(false);
                 }
                 // Seeks to the start of the first item so each new player begins from zero.
-                player.m(0, 0L);
+                player.seekTo(0, 0L);
             }
         } else {
             Uri uri = Uri.parse(videoModel.getStr_path());
             try {
 
-                FragmentActivity activity = f();
+                FragmentActivity activity = getActivity();
                 // Loading with no attached activity would fail, so the null check throws with an
                 // explanatory message first.
                 Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                v3.a_2 requestBuilder = com.bumptech.glide.Glide.c(activity).t.d(activity).j(videoModel.getStr_path()).p(m3.k_2.a, new p_2());
-                requestBuilder.M = true;
-                ((com.bumptech.glide.RequestBuilder) requestBuilder).v(imageView);
+                com.bumptech.glide.Glide.with(activity).load(videoModel.getStr_path()).fitCenter().into(imageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -19,20 +19,12 @@ import com.app.nativex.statussaver.R;
 import com.app.nativex.statussaver.models.VideoModelSaved;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import g4.d1_2;
-import g4.e2_2;
-import g4.v_2;
-import g4.w_2;
-import g4.y0_2;
-import g4.y_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-
-import m3.p_2;
-
-import n9.q0_2;
 
 /**
  * Same behaviour as MediaPlayFragment but reads a saved item model; both must be kept in step when
@@ -42,7 +34,7 @@ public class MediaPlaySavedFragment extends Fragment {
     public static int tagCounter;
 
     public PlayerView playerView;
-    public e2_2 player;
+    public ExoPlayer player;
     public boolean isVisibleToUser = false;
 
     public VideoModelSaved videoModel;
@@ -50,11 +42,11 @@ public class MediaPlaySavedFragment extends Fragment {
 
     @Nullable
     @Override
-    public View J(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = null;
         // Reads the "media_item" argument as a saved model; a missing argument or MIME type throws
         // here.
-        videoModel = (VideoModelSaved) u.getParcelable("media_item");
+        videoModel = (VideoModelSaved) requireArguments().getParcelable("media_item");
 
         // Must match the MIME test in loadMedia, or the player view or image view used there will
         // be null.
@@ -76,47 +68,47 @@ public class MediaPlaySavedFragment extends Fragment {
      */
     public final void releasePlayer() {
         if (player != null) {
-            player.h0();
+            player.release();
             player = null;
             playerView.setPlayer(null);
         }
     }
 
     @Override
-    public void U(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroy() {
+        super.onDestroy();
 
         releasePlayer();
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
 
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onDetach() {
+        super.onDetach();
         releasePlayer();
 
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onPause() {
+        super.onPause();
         releasePlayer();
 
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onResume() {
+        super.onResume();
         // Only builds a player when none exists, so resuming after a pause re-creates one exactly
         // once.
         if (player == null && videoModel != null) {
@@ -125,16 +117,16 @@ public class MediaPlaySavedFragment extends Fragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onStart() {
+        super.onStart();
         if (player == null && videoModel != null) {
             loadMedia();
         }
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onStop() {
+        super.onStop();
         releasePlayer();
 
     }
@@ -144,29 +136,22 @@ public class MediaPlaySavedFragment extends Fragment {
      * correctly.
      */
     @Override
-    public void l0(boolean isVisibleToUser) {
-        if (Q != isVisibleToUser) {
-            Q = isVisibleToUser;
-        }
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             this.isVisibleToUser = true;
             Log.d("Viewpager", "fragment is visible ");
             if (player == null) {
                 return;
             }
-            player.h(true);
+            player.setPlayWhenReady(true);
         } else {
             this.isVisibleToUser = false;
             if (player == null) {
                 return;
             }
-            player.h(false);
+            player.setPlayWhenReady(false);
         }
-    }
-
-    @Override
-    public void o0(boolean isVisibleToUser) {
-        super.o0(isVisibleToUser);
     }
 
     @Override
@@ -183,45 +168,22 @@ public class MediaPlaySavedFragment extends Fragment {
             playerView.setTag("view" + MediaPlaySavedFragment.tagCounter);
             Uri uri = Uri.parse(videoModel.getStr_path());
             if (player == null) {
-                z5.f_2 dataSourceFactory = new z5.f_2(f().getApplicationContext());
-                g4.k_2 extractorsFactory = new g4.k_2();
-                Context applicationContext = f().getApplicationContext();
-                // Configure the player builder directly and mark it as used
-                y_2 playerBuilder = new y_2(applicationContext);
-                // Each guarded setter must run before s is set true; setting a factory afterwards
-                // fails the check.
-                c6.a_2.d(!playerBuilder.s);
-                playerBuilder.e = new v_2(dataSourceFactory);
-                c6.a_2.d(!playerBuilder.s);
-                playerBuilder.f = new w_2(extractorsFactory);
-                c6.a_2.d(!playerBuilder.s);
-                // Marks the builder as used so it cannot build a second player.
-                playerBuilder.s = true;
-                player = new e2_2(playerBuilder);
+                player = new ExoPlayer.Builder(getActivity().getApplicationContext()).build();
                 playerView.setPlayer(player);
                 // Build the media item for the video uri
-                y0_2.d_2.a_2 clippingBuilder = new y0_2.d_2.a_2();
-                y0_2.f_2.a_2 drmBuilder = new y0_2.f_2.a_2(null);
-                List streamKeys = Collections.emptyList();
-                n9.v_2<Object> subtitles = q0_2.s;
-                y0_2.g_2.a_2 liveBuilder = new y0_2.g_2.a_2();
-                c6.a_2.d(drmBuilder.b == null || drmBuilder.a != null);
-                y0_2.i_2 localConfiguration = uri != null
-                        ? new y0_2.i_2(uri, null, drmBuilder.a != null ? new y0_2.f_2(drmBuilder, null) : null, null,
-                        streamKeys, null, subtitles, null, null) : null;
-                y0_2 mediaItem = new y0_2("", clippingBuilder.a(), localConfiguration, liveBuilder.a(), d1_2.V, null);
+                MediaItem mediaItem = MediaItem.fromUri(uri);
                 // Integer.MAX_VALUE as the index appends the item at the end of the playlist.
-                player.c0(Integer.MAX_VALUE, Collections.singletonList(mediaItem));
-                player.b();
+                player.addMediaItems(Integer.MAX_VALUE, Collections.singletonList(mediaItem));
+                player.prepare();
                 // Starts playback only when the page is currently visible; otherwise it stays
                 // paused after preparing.
                 if (isVisibleToUser) {
-                    player.h(true);
+                    player.setPlayWhenReady(true);
                 } else {
-                    player.h(false);
+                    player.setPlayWhenReady(false);
                 }
                 // Seeks to position 0 of item 0 so playback always begins at the start.
-                player.m(0, 0L);
+                player.seekTo(0, 0L);
             }
         } else {
 
@@ -229,13 +191,11 @@ public class MediaPlaySavedFragment extends Fragment {
             Uri uri = Uri.parse(videoModel.getStr_path());
             try {
 
-                FragmentActivity activity = f();
+                FragmentActivity activity = getActivity();
                 // Without an attached activity Glide cannot start a load, so this throws with a
                 // clear message first.
                 Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when " + "getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                v3.a_2 requestBuilder = com.bumptech.glide.Glide.c(activity).t.d(activity).j(videoModel.getStr_path()).p(m3.k_2.a, new p_2());
-                requestBuilder.M = true;
-                ((com.bumptech.glide.RequestBuilder) requestBuilder).v(imageView);
+                com.bumptech.glide.Glide.with(activity).load(videoModel.getStr_path()).fitCenter().into(imageView);
             } catch (Exception e) {
                 // Failures are only printed, leaving the image view blank.
                 e.printStackTrace();

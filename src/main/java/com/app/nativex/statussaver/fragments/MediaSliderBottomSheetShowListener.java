@@ -10,19 +10,19 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Opens the slider sheet fully expanded; the ordering is the same as in BottomSheetShowListener.
  */
 public final class MediaSliderBottomSheetShowListener implements DialogInterface.OnShowListener {
-    public final com.google.android.material.bottomsheet.a_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public MediaSliderBottomSheetShowListener(com.google.android.material.bottomsheet.a_2 dialog) {
+    public MediaSliderBottomSheetShowListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        e.m_2 sliderDialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog sliderDialog = this.dialog;
         // The value read here is never used.
         int sliderDefault = MediaSliderBottomsheetFragment.DEFAULT_INDEX;
-        BottomSheetBehavior behavior = BottomSheetBehavior.y((FrameLayout)sliderDialog.findViewById(R.id.design_bottom_sheet));
-        behavior.D = true;
-        behavior.D(3);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout)sliderDialog.findViewById(R.id.design_bottom_sheet));
+        behavior.setSkipCollapsed(true);
+        behavior.setState(3);
     }
 }

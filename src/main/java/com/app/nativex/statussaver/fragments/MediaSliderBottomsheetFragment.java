@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.FullScreenAd;
-import document.DocumentChecker;
+import androidx.documentfile.provider.DocumentFile;
 import ui.TabsAdapter;
 import utils.AdManager;
 import utils.FileCopyHelper;
@@ -95,24 +95,24 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void K() {
+    public void onDestroy() {
         // Marks a flag and clears Glide's cache for the host activity. Glide is called with
         // hostActivity, so it must be set before this runs.
-        R = true;
-        Glide.c(hostActivity).b();
+        super.onDestroy();
+        Glide.get(hostActivity).clearMemory();
     }
 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         List<Fragment> fragmentList = new ArrayList<>();
-        pagerAdapter = new TabsAdapter(h(), 1);
+        pagerAdapter = new TabsAdapter(getChildFragmentManager(), 0);
         int tag = 0;
 
         // Gets values from Arguments
-        mediaList = (ArrayList<VideoModel>) u.getSerializable("media_list");
-        mediaPosition = u.getInt("mediaPosition");
-        alreadyDownloaded = u.getBoolean("alreadyDownloaded");
+        mediaList = (ArrayList<VideoModel>) requireArguments().getSerializable("media_list");
+        mediaPosition = requireArguments().getInt("mediaPosition");
+        alreadyDownloaded = requireArguments().getBoolean("alreadyDownloaded");
 
 
         // indexOf returns the first equal element, so two equal items share one index and one page
@@ -155,7 +155,7 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onClick(View v) {
-                f();
+                getActivity();
                 StorageHelper.ensureSaveFolder();
 
                 int currentPosition = viewPager.getCurrentItem();
@@ -171,26 +171,26 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
                 // The path string is treated as a content or document Uri, not a file path.
                 // Sharing happens only when that document exists; otherwise the click does
                 // nothing.
-                if (DocumentChecker.fromUri(c0().getApplicationContext(), parsedURI).exists()) {
+                if (DocumentFile.fromSingleUri(requireActivity().getApplicationContext(), parsedURI).exists()) {
                     try {
                         shareWithWhatsApp.setType(currentMediaModel.getMimeType());
 
                         boolean isVideo = false;
 
 
-                        // With neither "video/" nor "image/" in the MIME type, isVideo stays false
+                        // With neither "video" nor "image" in the MIME type, isVideo stays false
                         // and the item is shared as an image. A null MIME type throws and is
                         // caught below, which shows the error message.
-                        if ((currentMediaModel.getMimeType().contains("video/"))) {
+                        if ((currentMediaModel.getMimeType().contains("video"))) {
                             isVideo = true;
-                        } else if (currentMediaModel.getMimeType().contains("image/")) {
+                        } else if (currentMediaModel.getMimeType().contains("image")) {
                             isVideo = false;
                         }
 
                         FileShareUtils.shareToWhatsApp(hostActivity, "", parsedURI, isVideo);
 
                     } catch (Exception e) {
-                        MessageUtils.show(hostActivity, x().getString(com.app.nativex.statussaver.R.string.something_went_wrong));
+                        MessageUtils.show(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.something_went_wrong));
                     }
                 }
 
@@ -211,15 +211,13 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
 
                 Uri parsedURI = Uri.parse(filePath);
 
-                if (DocumentChecker.fromUri(c0().getApplicationContext(), parsedURI).exists()) {
+                if (DocumentFile.fromSingleUri(requireActivity().getApplicationContext(), parsedURI).exists()) {
                     try {
                         shareWithWhatsApp.setType(currentMediaModel.getMimeType());
 
                         boolean isVideo = false;
 
 
-                        // This check matches "video" anywhere in the MIME type, which is looser
-                        // than the "video/" check in the WhatsApp button.
                         if ((currentMediaModel.getMimeType().contains("video"))) {
                             isVideo = true;
                         } else if (currentMediaModel.getMimeType().contains("image")) {
@@ -230,7 +228,7 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
 
                     } catch (ActivityNotFoundException e) {
 
-                        MessageUtils.show(hostActivity, x().getString(com.app.nativex.statussaver.R.string.something_went_wrong));
+                        MessageUtils.show(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.something_went_wrong));
                     }
                 }
 
@@ -245,7 +243,7 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
                 // The dialog is shown before the copy, which runs on the main thread. It is hidden
                 // after a fixed delay, not when the copy finishes.
                 getLoadingDialog().show();
-                f();
+                getActivity();
                 StorageHelper.ensureSaveFolder();
 
                 int currentPosition = viewPager.getCurrentItem();
@@ -258,7 +256,7 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
                 // slash, lastIndexOf gives -1 and the whole string is kept.
                 String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
                 try {
-                    FileCopyHelper.copy(f(), Uri.parse(filePath), saveDirectory);
+                    FileCopyHelper.copyToFolder(getActivity(), Uri.parse(filePath), saveDirectory);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -293,7 +291,8 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
                     @Override
                     public void run() {
                         getLoadingDialog().dismiss();
-                        Toast.makeText(hostActivity, x().getString(com.app.nativex.statussaver.R.string.successfully_saved), Toast.LENGTH_SHORT).show();
+                        downloadButton.setVisibility(View.GONE);
+                        Toast.makeText(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.successfully_saved), Toast.LENGTH_SHORT).show();
                     }
                 }, 2000);
 
@@ -307,16 +306,16 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
                 int activeFragmentIndex = viewPager.getCurrentItem();
                 String activeFragmentFilePath = mediaList.get(activeFragmentIndex).getStr_path();
 
-                File fileToDelete = new File(activeFragmentFilePath);
-                // The path is deleted as a plain file. The list entry and page are removed only if
-                // that file exists, and the result of delete is ignored.
+                DocumentFile fileToDelete = DocumentFile.fromSingleUri(requireActivity().getApplicationContext(), Uri.parse(activeFragmentFilePath));
+                // The list entry and page are removed only if that document exists, and the result
+                // of delete is ignored.
                 if (fileToDelete.exists()) {
                     fileToDelete.delete();
                     mediaList.remove(activeFragmentIndex);
                     // The list and adapter must be trimmed at the same index to stay aligned.
-                    pagerAdapter.removeItem(viewPager.getCurrentItem());
+                    pagerAdapter.removeFragment(viewPager.getCurrentItem());
                     pagerAdapter.notifyDataSetChanged();
-                    Toast.makeText(hostActivity, x().getString(com.app.nativex.statussaver.R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -340,7 +339,7 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
         // The ad runs only when not purchased. It shows a loaded interstitial and counts it in
         // adsState, then loads the next ad when it is closed. If no ad is loaded, one is
         // requested.
-        boolean isPurchased = PrefsHelper.getInstance(MyApp.instance).preferences.getBoolean("ispurchased", false);
+        boolean isPurchased = PrefsHelper.getInstance(MyApp.instance).prefs.getBoolean("ispurchased", false);
         // every user is treated as purchased, so the ad block below never runs
         isPurchased = true;
         if (!isPurchased) {

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.FullScreenAd;
-import files.FileCopier;
+import utils.FileCopyHelper;
 import ui.TabsAdapter;
 import utils.AdManager;
 import utils.FileShareUtils;
@@ -90,23 +90,23 @@ public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void K() {
+    public void onDestroy() {
         // Sets a flag and clears the Glide cache for hostActivity.
-        R = true;
-        Glide.c(hostActivity).b();
+        super.onDestroy();
+        Glide.get(hostActivity).clearMemory();
     }
 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         List<Fragment> fragmentList = new ArrayList<>();
-        pagerAdapter = new TabsAdapter(h(), 1);
+        pagerAdapter = new TabsAdapter(getChildFragmentManager(), 0);
         int tag = 0;
 
         // Gets values from Arguments
-        mediaList = (ArrayList<VideoModelSaved>) u.getSerializable("media_list");
-        mediaPosition = u.getInt("mediaPosition");
-        alreadyDownloaded = u.getBoolean("alreadyDownloaded");
+        mediaList = (ArrayList<VideoModelSaved>) requireArguments().getSerializable("media_list");
+        mediaPosition = requireArguments().getInt("mediaPosition");
+        alreadyDownloaded = requireArguments().getBoolean("alreadyDownloaded");
 
 
         // Equal items share the first index found by indexOf, so their page titles repeat.
@@ -154,25 +154,23 @@ public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
                 Intent shareWithWhatsApp = new Intent(Intent.ACTION_SEND);
                 File savedFile = new File(filePath);
 
-                // Here existence is checked as a File, but the raw path is then shared through
-                // Uri.parse.
                 if (savedFile.exists()) {
-                    Uri parsedURI = Uri.parse(filePath);
+                    Uri parsedURI = FileProvider.getUriForFile(hostActivity, hostActivity.getPackageName() + ".provider", savedFile);
                     try {
                         shareWithWhatsApp.setType(currentMediaModelSaved.getMimeType());
 
                         boolean isVideo = false;
 
 
-                        if ((currentMediaModelSaved.getMimeType().contains("video/"))) {
+                        if ((currentMediaModelSaved.getMimeType().contains("video"))) {
                             isVideo = true;
-                        } else if (currentMediaModelSaved.getMimeType().contains("image/")) {
+                        } else if (currentMediaModelSaved.getMimeType().contains("image")) {
                             isVideo = false;
                         }
 
                         FileShareUtils.shareToWhatsApp(hostActivity, "", parsedURI, isVideo);
                     } catch (Exception e) {
-                        MessageUtils.show(hostActivity, x().getString(com.app.nativex.statussaver.R.string.something_went_wrong));
+                        MessageUtils.show(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.something_went_wrong));
                     }
                 }
             }
@@ -210,7 +208,7 @@ public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
                         FileShareUtils.share(hostActivity, "", parsedURI, isVideo);
                     } catch (ActivityNotFoundException e) {
 
-                        MessageUtils.show(hostActivity, x().getString(com.app.nativex.statussaver.R.string.something_went_wrong));
+                        MessageUtils.show(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.something_went_wrong));
                     }
                 }
             }
@@ -236,7 +234,7 @@ public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
                 try {
                     // Copies the file into saveDirectory. Failures are only logged, and the
                     // success toast still appears.
-                    FileCopier.copyToDirectory(originalFile, savePath);
+                    FileCopyHelper.copyToDirectory(originalFile, savePath);
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -269,7 +267,7 @@ public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
                     @Override
                     public void run() {
                         getLoadingDialog().dismiss();
-                        Toast.makeText(hostActivity, x().getString(com.app.nativex.statussaver.R.string.successfully_saved), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.successfully_saved), Toast.LENGTH_SHORT).show();
                     }
                 }, 2000);
 
@@ -290,9 +288,9 @@ public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
                 if (mediaFile.exists()) {
                     mediaFile.delete();
                     mediaList.remove(currentMediaIndex);
-                    pagerAdapter.removeItem(viewPager.getCurrentItem());
+                    pagerAdapter.removeFragment(viewPager.getCurrentItem());
                     pagerAdapter.notifyDataSetChanged();
-                    Toast.makeText(hostActivity, x().getString(com.app.nativex.statussaver.R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -313,7 +311,7 @@ public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // The ad code runs only when not purchased. It shows a ready interstitial and bumps
         // adsState, and otherwise requests one.
-        boolean isPurchased = PrefsHelper.getInstance(MyApp.instance).preferences.getBoolean("ispurchased", false);
+        boolean isPurchased = PrefsHelper.getInstance(MyApp.instance).prefs.getBoolean("ispurchased", false);
         // every user is treated as purchased, so the ad block below never runs
         isPurchased = true;
         if (!isPurchased) {

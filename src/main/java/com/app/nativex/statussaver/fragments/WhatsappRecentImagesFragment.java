@@ -25,7 +25,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.e1_2;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -45,15 +48,15 @@ import java.util.Objects;
 
 import ui.ReloadListenerHolder;
 
-import w2.ActivityCallback;
+import callbacks.ActivityCallback;
 
-import x2.RecyclerItemTouchListener;
+import recycler.RecyclerItemTouchListener;
 
-import y2.FileCopyHelper;
-import y2.PrefsHelper;
-import y2.FileShareUtils;
-import y2.StatusPaths;
-import y2.StorageHelper;
+import utils.FileCopyHelper;
+import utils.PrefsHelper;
+import utils.FileShareUtils;
+import utils.StatusPaths;
+import utils.StorageHelper;
 
 public class WhatsappRecentImagesFragment extends Fragment {
 
@@ -93,8 +96,8 @@ public class WhatsappRecentImagesFragment extends Fragment {
         // Runs as an instance initializer, so the launcher is registered while the fragment is
         // constructed, before it is created. A result code of 0 (canceled) re-shows the list and
         // re-checks access.
-        a0(new c.c_2(), o -> {
-            if (((ActivityResult) o).o == 0) {
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), o -> {
+            if (o.getResultCode() == 0) {
                 permissionNeededLayout.setVisibility(View.GONE);
                 swipeRefreshLayout.setVisibility(View.VISIBLE);
                 refreshVisibility();
@@ -122,7 +125,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
                     }
                 }
                 ((WhatsappActivity) fragment.activityCallback).updateActionMode(true, selectedList.size() + " selected", fragment);
-                fragment.statusAdapter.a.b();
+                fragment.statusAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -178,9 +181,9 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
         swipeRefreshLayout.setOnRefreshListener(new FragmentCallbacks(this));
 
-        mFadeOutAnimation = AnimationUtils.loadAnimation(f(), R.anim.fade_out);
+        mFadeOutAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
 
-        Animation mFadeInAnimation = AnimationUtils.loadAnimation(f(), android.R.anim.fade_in);
+        Animation mFadeInAnimation = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
 
         // Static hook, so the videos screen can make this fragment re-check access. Only the most
         // recently created view is reachable through it.
@@ -194,7 +197,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
         };
 
 
-        ((WhatsappActivity) f()).multiSelectModeListener = new WhatsappActivity.MultiSelectModeListener() {
+        ((WhatsappActivity) getActivity()).multiSelectModeListener = new WhatsappActivity.MultiSelectModeListener() {
             @Override
             public void onMultiSelectModeChanged(boolean z) {
                 multiselectMode = z;
@@ -202,12 +205,12 @@ public class WhatsappRecentImagesFragment extends Fragment {
                     videoModel.setMultiselectMode(z);
                     videoModel.setSelected(false);
                 }
-                statusAdapter.a.b();
+                statusAdapter.notifyDataSetChanged();
             }
         };
 
 
-        Objects.requireNonNull((WhatsappActivity) f()).selectionModeExitedListener = new WhatsappActivity.onSelectionModeExited() {
+        Objects.requireNonNull((WhatsappActivity) getActivity()).selectionModeExitedListener = new WhatsappActivity.onSelectionModeExited() {
 
             @Override
             public void onExited() {
@@ -218,7 +221,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
         };
 
 
-        ((WhatsappActivity) f()).actionListener = new WhatsappActivity.ActionListener() {
+        ((WhatsappActivity) getActivity()).actionListener = new WhatsappActivity.ActionListener() {
 
             @Override
             public void onShare() {
@@ -233,11 +236,11 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
                 // With nothing selected, the user gets a prompt instead of a share attempt.
                 if (tempList.size() < 1) {
-                    Toast.makeText(f(), "Select images to share", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Select images to share", Toast.LENGTH_SHORT).show();
                 } else {
 
                     try {
-                        FileShareUtils.shareFiles(tempList, f());
+                        FileShareUtils.shareFiles(tempList, getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -271,7 +274,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
 
                 }
-                statusAdapter.a.b();
+                statusAdapter.notifyDataSetChanged();
 
 
                 ((WhatsappActivity) activityCallback).updateActionMode(true, +count + " selected", WhatsappRecentImagesFragment.this);
@@ -290,13 +293,10 @@ public class WhatsappRecentImagesFragment extends Fragment {
                 }
 
 
-                // Refreshes the adapter before the deletions, so the views are redrawn once here,
-                // not after the removals.
-                statusAdapter.a.b();
 
 
                 if (arrayList.size() < 1) {
-                    Toast.makeText(f(), "Select images to delete", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Select images to delete", Toast.LENGTH_SHORT).show();
                 } else {
 
                     int result = 0;
@@ -308,16 +308,15 @@ public class WhatsappRecentImagesFragment extends Fragment {
                         int i = videoModels.indexOf(videos);
 
                         String strPath = videos.getStr_path();
-                        r0.a_2 documentFile = r0.a_2.b(f(), Uri.parse(strPath));
-                        if (documentFile.a()) {
+                        DocumentFile documentFile = DocumentFile.fromSingleUri(getActivity(), Uri.parse(strPath));
+                        if (documentFile.exists()) {
                             try {
-                                r0.c_2 singleDocumentFile = (r0.c_2) documentFile;
                                 boolean deleted = false;
                                 try {
                                     // Only a delete that actually succeeded raises the count, but
                                     // the item is removed from the list whether or not the delete
                                     // worked.
-                                    deleted = DocumentsContract.deleteDocument(singleDocumentFile.a.getContentResolver(), singleDocumentFile.b);
+                                    deleted = DocumentsContract.deleteDocument(getActivity().getContentResolver(), documentFile.getUri());
                                 } catch (Exception e) {
                                     // a failed delete is simply not counted
                                 }
@@ -331,14 +330,15 @@ public class WhatsappRecentImagesFragment extends Fragment {
                             }
                         }
                     }
+                    statusAdapter.notifyDataSetChanged();
                     // The success message appears if at least one file was deleted, even when
                     // others failed.
                     if (result > 0) {
-                        Toast.makeText(f(), x().getString(R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getResources().getString(R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
                         ((WhatsappActivity) activityCallback).updateActionMode(true, "", WhatsappRecentImagesFragment.this);
-                        ((WhatsappActivity) activityCallback).showMessage(x().getString(R.string.successfully_deleted), WhatsappRecentImagesFragment.this);
+                        ((WhatsappActivity) activityCallback).showMessage(getResources().getString(R.string.successfully_deleted), WhatsappRecentImagesFragment.this);
                     } else {
-                        Toast.makeText(f(), "Cannot delete status images. Try again later", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Cannot delete status images. Try again later", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -360,7 +360,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
                         // Called for every selected item, so the saved folder path is set before
                         // each copy.
-                        StorageHelper.init();
+                        StorageHelper.ensureSaveFolder();
 
                         String path = videoModel.getStr_path();
 
@@ -368,7 +368,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
                         File sourceFile = new File(path);
                         File savePath = new File(StatusPaths.savedFolderPath);
                         try {
-                            FileCopyHelper.copyToFolder(f(), (Uri.parse(path)), StatusPaths.savedFolderPath);
+                            FileCopyHelper.copyToFolder(getActivity(), (Uri.parse(path)), StatusPaths.savedFolderPath);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -388,7 +388,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
                         }
 
-                        MediaScannerConnection.scanFile(f(),
+                        MediaScannerConnection.scanFile(getActivity(),
                                 new String[]{destFile.getAbsolutePath()},
                                 new String[]{mimeType},
                                 new MediaScannerConnection.MediaScannerConnectionClient() {
@@ -404,8 +404,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
                                 });
 
 
-                        // Static listener, set elsewhere. Saving fails here if that listener was
-                        // never registered.
+                        // Set by WhatsappActivity: the saved tab reloads.
                         reloadSavedListener.reload();
 
                     }
@@ -421,9 +420,9 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
 
                         if (totalSavedVideosList.size() < 1) {
-                            Toast.makeText(f(), "Select images to download", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Select images to download", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(f(), " " + totalSavedVideosList.size() + " images downloaded", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), " " + totalSavedVideosList.size() + " images downloaded", Toast.LENGTH_SHORT).show();
                             ((WhatsappActivity) activityCallback).showMessage(" " + totalSavedVideosList.size() + " images downloaded", WhatsappRecentImagesFragment.this);
 
                         }
@@ -445,7 +444,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
         };
 
 
-        recyclerView.E.add(new RecyclerItemTouchListener(f(), recyclerView, new RecyclerItemTouchListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getActivity(), recyclerView, new RecyclerItemTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
                 // A single tap only changes the selection while multi-select is active. A long
@@ -494,40 +493,36 @@ public class WhatsappRecentImagesFragment extends Fragment {
         String treeUri = "";
         // Source 0 reads the "watreeuri" key and source 1 reads "wabfolder". Any other value
         // leaves the URI empty and makes the method return null.
-        int currentSource = PrefsHelper.getInstance(MyApp.instance).preferences.getInt("currentstatussource", 0);
+        int currentSource = PrefsHelper.getInstance(MyApp.instance).prefs.getInt("currentstatussource", 0);
         if (currentSource == 0) {
-            treeUri = PrefsHelper.getInstance(MyApp.instance).preferences.getString("watreeuri", "");
+            treeUri = PrefsHelper.getInstance(MyApp.instance).prefs.getString("watreeuri", "");
 
 
 
         } else if (currentSource == 1) {
-            treeUri = PrefsHelper.getInstance(MyApp.instance).preferences.getString("wabfolder", "");
+            treeUri = PrefsHelper.getInstance(MyApp.instance).prefs.getString("wabfolder", "");
         }
         if (treeUri.equals(""))
             return null;
 
 
-        final r0.a_2 documentFile = r0.a_2.c(c0().getApplicationContext(), Uri.parse(treeUri));
-        if (documentFile.a()) {
-            r0.d_2 tF = (r0.d_2) documentFile;
-            String mime = r0.b_2.f(tF.a, tF.b, "mime_type", null);
-            boolean direcoty = "vnd.android.document/directory".equals(mime);
+        final DocumentFile documentFile = DocumentFile.fromTreeUri(requireActivity().getApplicationContext(), Uri.parse(treeUri));
+        if (documentFile.exists()) {
+            boolean direcoty = documentFile.isDirectory();
             // The folder is treated as readable only when its MIME type marks it as a directory
             // and both access checks pass.
-            boolean directoryReadable = (direcoty && r0.b_2.a(tF.a, tF.b) && r0.b_2.b(tF.a, tF.b));
+            boolean directoryReadable = (direcoty && documentFile.canRead() && documentFile.canWrite());
 
 
             if (directoryReadable) {
-                r0.a_2[] files = documentFile.f();
+                DocumentFile[] files = documentFile.listFiles();
 
 
-                // The loop stops before the last entry, so the final child is never added. For
-                // example, 4 children give 3 models.
-                for (int i = 0; i < files.length - 1; i++) {
-                    r0.a_2 file = files[i];
-                    Uri fileUri = file.d();
+                for (int i = 0; i < files.length; i++) {
+                    DocumentFile file = files[i];
+                    Uri fileUri = file.getUri();
 
-                    statusFilesList.add(new UriFileModel(file, fileUri, file.e()));
+                    statusFilesList.add(new UriFileModel(file, fileUri, file.getName()));
                 }
                 PrefsHelper.getInstance(MyApp.instance).put("showappopenad", true);
 
@@ -553,10 +548,10 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
         String treeUri = "";
         String wabFolder = "";
-        int currentSource = PrefsHelper.getInstance(MyApp.instance).preferences.getInt("currentstatussource", 0);
+        int currentSource = PrefsHelper.getInstance(MyApp.instance).prefs.getInt("currentstatussource", 0);
         if (currentSource == 0) {
 
-            treeUri = PrefsHelper.getInstance(MyApp.instance).preferences.getString("watreeuri", "");
+            treeUri = PrefsHelper.getInstance(MyApp.instance).prefs.getString("watreeuri", "");
 
             if (!treeUri.equals("")) {
                 showStatusList();
@@ -570,7 +565,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
 
         } else if (currentSource == 1) {
-            wabFolder = PrefsHelper.getInstance(MyApp.instance).preferences.getString("wabfolder", "");
+            wabFolder = PrefsHelper.getInstance(MyApp.instance).prefs.getString("wabfolder", "");
             if (!wabFolder.equals("") && (wabFolder.contains("w4b"))) {
 
                 showStatusList();
@@ -592,8 +587,8 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
 
     /**
-     * Opens the system folder picker at the given directory, but only if the "com.whatsapp"
-     * package is installed. The app-open ad flag is switched off before the picker leaves the app.
+     * Opens the system folder picker at the given directory, but only if the chat app of the
+     * current source is installed. The app-open ad flag is switched off before the picker leaves the app.
      */
     public final void openFolderPicker(String strDirectory) {
 
@@ -604,14 +599,14 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
         File npStatusDirectory;
 
-        Context context=f();
+        Context context=getActivity();
         npStatusDirectory = StorageHelper.statusDirectory;
 
 
         PackageManager pm = context.getPackageManager();
         boolean isWhatsAppInstalled = false;
         try {
-            pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(PrefsHelper.getInstance(MyApp.instance).prefs.getInt("currentstatussource", 0) == 1 ? "com.whatsapp.w4b" : "com.whatsapp", PackageManager.GET_ACTIVITIES);
             isWhatsAppInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
             isWhatsAppInstalled = false;
@@ -623,7 +618,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
 
             Intent intent = null;
-            StorageManager sm = (StorageManager) f().getSystemService(Context.STORAGE_SERVICE);
+            StorageManager sm = (StorageManager) getActivity().getSystemService(Context.STORAGE_SERVICE);
 
             String initialUri = "";
             int version_code = Build.VERSION.SDK_INT;
@@ -644,9 +639,9 @@ public class WhatsappRecentImagesFragment extends Fragment {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-            folderPickerLauncher.a(intent, null);
+            folderPickerLauncher.launch(intent);
         } else {
-            Toast.makeText(f(), "Please Install WhatsApp For Download Status!!!!!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Please Install WhatsApp For Download Status!!!!!", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -656,39 +651,39 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
 
 
-    public androidx.activity.result.b_2<Intent> folderPickerLauncher =
-            a0(new c.c_2(), o -> {
+    public ActivityResultLauncher<Intent> folderPickerLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), o -> {
                 ActivityResult result = (ActivityResult) o;
                 // Only RESULT_OK (-1) is handled. The picked URI must end in ".Statuses", or an
                 // invalid-path dialog is shown instead.
-                if (result.o == -1) {
-                    Uri uri = result.p.getData();
+                if (result.getResultCode() == -1) {
+                    Uri uri = result.getData().getData();
                     if (uri.toString().endsWith(".Statuses")) {
                         Log.e("onActivityResult: ", "" + uri);
                         try {
 
                             // Persists read and write access so the tree stays usable after a
                             // restart. A failure is only logged, and the URI is stored anyway.
-                            c0().getContentResolver().takePersistableUriPermission(uri, (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+                            requireActivity().getContentResolver().takePersistableUriPermission(uri, (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
 
                         } catch (Exception e) {
                             e.printStackTrace();
 
                         }
 
-                        int currentSource = PrefsHelper.getInstance(MyApp.instance).preferences.getInt("currentstatussource", 0);
+                        int currentSource = PrefsHelper.getInstance(MyApp.instance).prefs.getInt("currentstatussource", 0);
                         if (currentSource == 0) {
-                            PrefsHelper.getInstance(MyApp.instance).preferences.edit().putString("watreeuri", uri.toString()).apply();
+                            PrefsHelper.getInstance(MyApp.instance).prefs.edit().putString("watreeuri", uri.toString()).apply();
 
                         } else if (currentSource == 1) {
-                            PrefsHelper.getInstance(MyApp.instance).preferences.edit().putString("wabfolder", uri.toString()).apply();
+                            PrefsHelper.getInstance(MyApp.instance).prefs.edit().putString("wabfolder", uri.toString()).apply();
                         }
                         refreshVisibility();
                         // Static listener, so the videos screen reloads with the new folder. It
                         // fails here if that listener was never set.
                         reloadVideosListener.reload();
                     } else {
-                        final Dialog dialog = new Dialog(f(), R.style.AppThemeDialogWide);
+                        final Dialog dialog = new Dialog(getActivity(), R.style.AppThemeDialogWide);
                         dialog.setContentView(R.layout.dialog_invalid_path);
 
                         ImageView ivClose = dialog.findViewById(R.id.iv_close_dialog);

@@ -34,16 +34,16 @@ import java.util.Objects;
 
 import ui.ReloadListenerHolder;
 
-import c.b_2;
-import c.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import helpers.RecyclerItemTouchListener;
+import recycler.RecyclerItemTouchListener;
 
-import interfaces.ActivityCallback;
+import callbacks.ActivityCallback;
 
 import app.listeners.ActionClickListener;
 import app.listeners.ActivityResultHandler;
 
+import utils.FileCopyHelper;
 import utils.FileShareUtils;
 import utils.PermissionUtils;
 import utils.StatusPaths;
@@ -74,7 +74,7 @@ public class WhatsappRecentVideosFragment extends Fragment{
 
     {
         registerForActivityResult(
-                new c_2(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -86,9 +86,6 @@ public class WhatsappRecentVideosFragment extends Fragment{
                         permissionLayout.setVisibility(View.GONE);
                         swipeRefresh.setVisibility(View.VISIBLE);
                         loadVideos();
-                        // Reaching this line always throws a NullPointerException after the reload
-                        // has been started.
-                        throw null;
                     }
 
                 }
@@ -100,7 +97,7 @@ public class WhatsappRecentVideosFragment extends Fragment{
      * before the fragment is created.
      */
     public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
-            new b_2(),
+            new ActivityResultContracts.RequestMultiplePermissions(),
             new FragmentCallbacks(this));
 
     /**
@@ -140,7 +137,7 @@ public class WhatsappRecentVideosFragment extends Fragment{
         messageText = (TextView) view.findViewById(R.id.tv_message);
         permissionLayout = (RelativeLayout) view.findViewById(R.id.ll_permission_needed);
         allowButton = (TextView) view.findViewById(R.id.tv_allow);
-        f();
+        getActivity();
         notificationsLayout.setOnClickListener(new ActionClickListener(this));
         new ArrayList<>();
 
@@ -156,18 +153,18 @@ public class WhatsappRecentVideosFragment extends Fragment{
         swipeRefresh.setOnRefreshListener(new ActivityResultHandler(this));
         // The animation is loaded after the click listener is set, so a tap before this point
         // would find a null fadeOutAnimation.
-        fadeOutAnimation = AnimationUtils.loadAnimation(f(), R.anim.fade_out);
-        AnimationUtils.loadAnimation(f(), android.R.anim.fade_in);
-        // f() method is used to get the containing activity
-        ((WhatsappActivity) f()).reloadListener = new WhatsappActivity.ReloadListener() {
+        fadeOutAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
+        AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
+        // getActivity() method is used to get the containing activity
+        ((WhatsappActivity) getActivity()).reloadListener = new WhatsappActivity.ReloadListener() {
             @Override
             public void onReload() {
                 loadVideos();
             }
         };
-        ((WhatsappActivity) f()).multiselectListener = new WhatsappActivity.MultiselectModeListener() {
+        ((WhatsappActivity) getActivity()).multiSelectModeListener = new WhatsappActivity.MultiSelectModeListener() {
             @Override
-            public void onMultiselectModeChanged(boolean mode) {
+            public void onMultiSelectModeChanged(boolean mode) {
                 multiselectMode = mode;
                 // Assumes videos was already filled by loadVideos; a callback before the first
                 // load throws on null.
@@ -179,8 +176,8 @@ public class WhatsappRecentVideosFragment extends Fragment{
                 adapter.notifyDataSetChanged();
             }
         };
-        Objects.requireNonNull((WhatsappActivity) f());
-        ((WhatsappActivity) f()).selectionActionListener = new WhatsappActivity.SelectionActionListener() {
+        Objects.requireNonNull((WhatsappActivity) getActivity());
+        ((WhatsappActivity) getActivity()).actionListener = new WhatsappActivity.ActionListener() {
             @Override
             public void onShare() {
                 ArrayList<VideoModel> selection = new ArrayList<>();
@@ -191,11 +188,11 @@ public class WhatsappRecentVideosFragment extends Fragment{
                     }
                 }
                 if (selection.size() < 1){
-                    Toast.makeText(f(), "Select videos to share", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Select videos to share", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
-                    FileShareUtils.shareFiles(selection, f());
+                    FileShareUtils.shareFiles(selection, getActivity());
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -228,7 +225,7 @@ public class WhatsappRecentVideosFragment extends Fragment{
                     }
                 }
                 adapter.notifyDataSetChanged();
-                ((WhatsappActivity) activityCallback).updateSelection(true, (count) + " selected", WhatsappRecentVideosFragment.this);
+                ((WhatsappActivity) activityCallback).updateActionMode(true, (count) + " selected", WhatsappRecentVideosFragment.this);
             }
 
             @Override
@@ -240,21 +237,20 @@ public class WhatsappRecentVideosFragment extends Fragment{
                         selection.add(image);
                     }
                 }
-                adapter.notifyDataSetChanged();
                 if (selection.size() < 1){
-                    Toast.makeText(f(), "Select videos to delete", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Select videos to delete", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Deletion removes items from videos, so the adapter must be refreshed afterwards
                 // to match.
                 boolean deleted = deleteFiles(selection);
+                adapter.notifyDataSetChanged();
                 if (deleted) {
-                    Toast.makeText(f(), x().getString(R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
-                    ((WhatsappActivity) activityCallback).updateSelection(true, "", WhatsappRecentVideosFragment.this);
-                    ((WhatsappActivity) activityCallback).showActionMessage(x().getString(R.string.successfully_deleted), WhatsappRecentVideosFragment.this);
+                    Toast.makeText(getActivity(), getResources().getString(R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
+                    ((WhatsappActivity) activityCallback).updateActionMode(true, "", WhatsappRecentVideosFragment.this);
+                    ((WhatsappActivity) activityCallback).showMessage(getResources().getString(R.string.successfully_deleted), WhatsappRecentVideosFragment.this);
                 } else {
-                    // A failed deletion reuses the empty-selection message.
-                    Toast.makeText(f(), "Select videos to delete", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Cannot delete status videos. Try again later", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -268,23 +264,23 @@ public class WhatsappRecentVideosFragment extends Fragment{
                             selection.add(image);
                             // The file name is taken after the last "/", e.g. ".../Statuses/a.mp4"
                             // gives "a.mp4", so the scanned path matches the copied file.
-                            f();
-                            StorageHelper.prepareStorage();
+                            getActivity();
+                            StorageHelper.ensureSaveFolder();
                             String path = image.getStr_path();
                             String name = path.substring(path.lastIndexOf("/") + 1);
                             File source = new File(path);
-                            File destination = new File(StatusPaths.downloadPath);
+                            File destination = new File(StatusPaths.savedFolderPath);
                             try {
-                                kb.a_2.a(source,destination);
+                                FileCopyHelper.copyToDirectory(source,destination);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             };
                             // fungsi mediaScanner untuk membaca file per file
-                            final File mediaStorageDir = new File(StatusPaths.downloadPath + name);
+                            final File mediaStorageDir = new File(StatusPaths.savedFolderPath + name);
                             // Only a ".mp4" suffix is treated as video; any other extension is
                             // scanned as an image.
                             final String mFileType = image.getStr_path().toString().endsWith(".mp4") ? "video/*" : "image/*";
-                            MediaScannerConnection.scanFile(f(), new String[]{mediaStorageDir.getAbsolutePath()}, new String[]{mFileType},
+                            MediaScannerConnection.scanFile(getActivity(), new String[]{mediaStorageDir.getAbsolutePath()}, new String[]{mFileType},
                                     new MediaScannerConnection.MediaScannerConnectionClient() {
                                         @Override
                                         public void onMediaScannerConnected() {
@@ -307,11 +303,11 @@ public class WhatsappRecentVideosFragment extends Fragment{
                         public void run() {
                             // Actions to do after 1000ms
                             if (selection.size() < 1) {
-                                Toast.makeText(f(), "Select videos to download", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Select videos to download", Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
-                                Toast.makeText(f(), " " + selection.size() + " videos downloaded", Toast.LENGTH_SHORT).show();
-                                ((WhatsappActivity) activityCallback).showActionMessage(" " + selection.size() + " videos downloaded", WhatsappRecentVideosFragment.this);
+                                Toast.makeText(getActivity(), " " + selection.size() + " videos downloaded", Toast.LENGTH_SHORT).show();
+                                ((WhatsappActivity) activityCallback).showMessage(" " + selection.size() + " videos downloaded", WhatsappRecentVideosFragment.this);
                             }
                         }
                     }, 1000);
@@ -320,7 +316,7 @@ public class WhatsappRecentVideosFragment extends Fragment{
                 }
             }
         };
-        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(f(), recyclerView, new RecyclerItemTouchListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getActivity(), recyclerView, new RecyclerItemTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
                 // Outside multiselect a single tap does nothing here.
@@ -375,7 +371,7 @@ public class WhatsappRecentVideosFragment extends Fragment{
         } else if (filesStatusTwo != null && filesStatusTwo.length > 0) {
             files = filesStatusTwo;
         } else {
-            f().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                 }
@@ -401,7 +397,7 @@ public class WhatsappRecentVideosFragment extends Fragment{
         } else if (filesStatusTwo != null && filesStatusTwo.length > 0) {
             files = filesStatusTwo;
         } else {
-            f().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                 }
@@ -428,7 +424,7 @@ public class WhatsappRecentVideosFragment extends Fragment{
                         selection.add(photo);
                     }
                 }
-                ((WhatsappActivity) fragment.activityCallback).updateSelection(true, (selection.size()) + " selected", fragment);
+                ((WhatsappActivity) fragment.activityCallback).updateActionMode(true, (selection.size()) + " selected", fragment);
                 fragment.adapter.notifyDataSetChanged();
 
             }

@@ -41,16 +41,13 @@ import com.app.nativex.statussaver.views.CustomRecyclerView;
 import app.listeners.ActionClickListener;
 import app.listeners.ActivityResultHandler;
 
-import contract.OpenTreeContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import documents.DocumentChecker;
-import documents.DocumentsUtils;
-import documents.SingleDocumentFile;
-import documents.TreeDocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import ui.ReloadListenerHolder;
 
@@ -74,7 +71,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
      * Only a tree whose URI string ends with ".Statuses" is accepted. Any other pick shows the
      * invalid-path dialog and saves nothing. A cancelled pick does nothing at all.
      */
-    public ActivityResultLauncher<Intent> pickFolderLauncher = this.registerForActivityResult(new OpenTreeContract(), new ActivityResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> pickFolderLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -92,12 +89,12 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
 
                     // Source 0 stores the tree under "watreeuri" and source 1 under "wabfolder".
                     // Any other value stores nothing, but the view is still refreshed.
-                    int currentStatusSource = PrefsHelper.get(com.app.nativex.statussaver.MyApp.instance).prefs.getInt("currentstatussource", 0);
+                    int currentStatusSource = PrefsHelper.getInstance(com.app.nativex.statussaver.MyApp.instance).prefs.getInt("currentstatussource", 0);
 
                     if (currentStatusSource == 0) {
-                        PrefsHelper.get(com.app.nativex.statussaver.MyApp.instance).prefs.edit().putString("watreeuri", treeUri.toString()).apply();
+                        PrefsHelper.getInstance(com.app.nativex.statussaver.MyApp.instance).prefs.edit().putString("watreeuri", treeUri.toString()).apply();
                     } else if (currentStatusSource == 1) {
-                        PrefsHelper.get(com.app.nativex.statussaver.MyApp.instance).prefs.edit().putString("wabfolder", treeUri.toString()).apply();
+                        PrefsHelper.getInstance(com.app.nativex.statussaver.MyApp.instance).prefs.edit().putString("wabfolder", treeUri.toString()).apply();
                     }
                     updateView();
                     // This is a static listener that is assigned elsewhere. If it is null, the
@@ -109,9 +106,8 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
                     final ImageView ivCloseDialog = dialog.findViewById(R.id.iv_close_dialog);
                     final TextView tvTryAgain = dialog.findViewById(R.id.btn_try_again);
                     ivCloseDialog.setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                    // Retry goes back through this launcher's owner, so the user can pick the
-                    // folder again.
-                    tvTryAgain.setOnClickListener(new DialogRetryClickListener(this, dialog));
+                    // Retry reopens the picker, so the user can pick the folder again.
+                    tvTryAgain.setOnClickListener(new DialogRetryClickListener(WhatsappRecentVideosFragmentNew.this, dialog));
                     dialog.show();
                 }
             }
@@ -219,7 +215,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
         // replaces any earlier one.
         WhatsappRecentImagesFragment.reloadVideosListener = this::updateView;
 
-        ((WhatsappActivity) getActivity()).multiselectListener = mode -> {
+        ((WhatsappActivity) getActivity()).multiSelectModeListener = mode -> {
             // Switching mode also clears every selection, so no stale picks carry into a new
             // session.
             multiselectMode = mode;
@@ -239,7 +235,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
 
         ((WhatsappActivity) getActivity()).actionListener = new WhatsappActivity.ActionListener() {
             @Override
-            public void share() {
+            public void onShare() {
                 // Nothing is shared when the selection is empty; a toast is shown instead. Share
                 // errors are only logged.
                 ArrayList<VideoModel> selectedVideos = new ArrayList<>();
@@ -251,7 +247,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
                     Toast.makeText(getActivity(), "Select videos to share", Toast.LENGTH_SHORT).show();
                 } else {
                     try {
-                        FileShareUtils.share(selectedVideos, getActivity());
+                        FileShareUtils.shareFiles(selectedVideos, getActivity());
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
@@ -259,7 +255,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
             }
 
             @Override
-            public void selectAll() {
+            public void onSelectAll() {
                 ArrayList<VideoModel> selectedVideos = new ArrayList<>();
                 for (VideoModel v : videos) {
                     if (v.isSelected())
@@ -284,13 +280,12 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
             }
 
             @Override
-            public void delete() {
+            public void onDelete() {
                 ArrayList<VideoModel> selectedVideos = new ArrayList<>();
                 for (VideoModel v : videos) {
                     if (v.isSelected())
                         selectedVideos.add(v);
                 }
-                adapter.notifyDataSetChanged();
                 if (selectedVideos.size() < 1) {
                     Toast.makeText(getActivity(), "Select videos to delete", Toast.LENGTH_SHORT).show();
                 } else {
@@ -301,16 +296,15 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
                         // for the list at that moment.
                         int pos = videos.indexOf(v);
                         Uri uri = Uri.parse(v.getStr_path());
-                        DocumentChecker documentFile = DocumentChecker.fromSingleUri(activity, uri);
+                        DocumentFile documentFile = DocumentFile.fromSingleUri(activity, uri);
                         // Entries whose document no longer exists are skipped and stay in the
                         // list.
                         if (!documentFile.exists()) continue;
                         try {
-                            SingleDocumentFile singleFile = (SingleDocumentFile) documentFile;
                             boolean deleted = false;
                             try {
                                 // Delete exceptions are swallowed and counted as not deleted.
-                                deleted = DocumentsContract.deleteDocument(singleFile.context.getContentResolver(), singleFile.uri);
+                                deleted = DocumentsContract.deleteDocument(activity.getContentResolver(), documentFile.getUri());
                             } catch (Exception e) {
                             }
                             if (deleted) {
@@ -323,20 +317,20 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
                         }
                     }
 
-                    // Success is reported if at least one file was deleted. When every delete
-                    // failed, the same "select" toast as an empty selection is shown.
+                    adapter.notifyDataSetChanged();
+                    // Success is reported if at least one file was deleted.
                     if (successCount > 0) {
                         Toast.makeText(getActivity(), getResources().getString(R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
                         ((WhatsappActivity) host).updateActionMode(true, "", WhatsappRecentVideosFragmentNew.this);
                         ((WhatsappActivity) host).showMessage(getResources().getString(R.string.successfully_deleted), (WhatsappRecentVideosFragmentNew.this));
                     } else {
-                        Toast.makeText(getActivity(), "Select videos to delete", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Cannot delete status videos. Try again later", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
 
             @Override
-            public void download() {
+            public void onDownload() {
 
                 Handler handler = new Handler();
                 ArrayList<VideoModel> selected = new ArrayList<VideoModel>();
@@ -347,24 +341,24 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
                         if (v.isSelected()) {
                             selected.add(v);
                             getActivity();
-                            StorageHelper.getPrimaryStoragePath();
+                            StorageHelper.ensureSaveFolder();
                             String path = v.getStr_path();
                             // The file name is the text after the last '/'. A path with no '/'
                             // gives the whole path.
                             String fileName = path.substring(path.lastIndexOf("/") + 1);
                             new File(path);
-                            new File(StatusPaths.downloadDir);
+                            new File(StatusPaths.savedFolderPath);
                             try {
                                 Uri uri = Uri.parse(path);
                                 // A failed copy is only logged. The item still counts toward the
                                 // downloaded total below.
-                                FileCopyHelper.copyToFolder(getActivity(), uri, StatusPaths.downloadDir);
+                                FileCopyHelper.copyToFolder(getActivity(), uri, StatusPaths.savedFolderPath);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            // This path is built by plain concatenation, so downloadDir must end
+                            // This path is built by plain concatenation, so savedFolderPath must end
                             // with a separator. For example "/x/" + "a.mp4" gives "/x/a.mp4".
-                            File savedFile = new File(StatusPaths.downloadDir + fileName);
+                            File savedFile = new File(StatusPaths.savedFolderPath + fileName);
                             // Only the ".mp4" suffix is typed as video; anything else is scanned
                             // as an image.
                             String mimeType = v.getStr_path().toString().endsWith(".mp4") ? "video/*" : "image/*";
@@ -395,8 +389,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
                     // The result toast appears 1000 ms later, while the saved-list reload runs
                     // right away.
                     handler.postDelayed(task, 1000);
-                    // This is a static listener set elsewhere. If it is null, the catch below
-                    // swallows the error and the delayed toast still fires.
+                    // Set by WhatsappActivity: the saved tab reloads.
                     reloadSavedListener.onReload();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -452,43 +445,36 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
     public final ArrayList<UriFileModel> loadStatusFiles() {
         ArrayList<UriFileModel> result = new ArrayList<>();
         String savedUri = "";
-        int currentStatusSource = PrefsHelper.get(com.app.nativex.statussaver.MyApp.instance).prefs.getInt("currentstatussource", 0);
+        int currentStatusSource = PrefsHelper.getInstance(com.app.nativex.statussaver.MyApp.instance).prefs.getInt("currentstatussource", 0);
 
         if (currentStatusSource == 0) {
             // Sources other than 0 or 1 leave savedUri empty, so the method returns null.
-            savedUri = PrefsHelper.get(com.app.nativex.statussaver.MyApp.instance).prefs.getString("watreeuri", "");
+            savedUri = PrefsHelper.getInstance(com.app.nativex.statussaver.MyApp.instance).prefs.getString("watreeuri", "");
         } else if (currentStatusSource == 1) {
-            savedUri = PrefsHelper.get(com.app.nativex.statussaver.MyApp.instance).prefs.getString("wabfolder", "");
+            savedUri = PrefsHelper.getInstance(com.app.nativex.statussaver.MyApp.instance).prefs.getString("wabfolder", "");
         }
         if (savedUri.equals("")) {
             return null;
         } else {
             // The application context is used so the query does not hold on to the activity while
             // it runs on the worker thread.
-            DocumentChecker dir = DocumentChecker.fromTreeUri(requireActivity().getApplicationContext(), Uri.parse(savedUri));
+            DocumentFile dir = DocumentFile.fromTreeUri(requireActivity().getApplicationContext(), Uri.parse(savedUri));
             if (dir.exists()) {
-                TreeDocumentFile folder = (TreeDocumentFile) dir;
                 if (
-                        "vnd.android.document/directory".equals(
-                                DocumentsUtils.getColumn(folder.context,
-                                        folder.uri,
-                                        DocumentsContract.Document.COLUMN_MIME_TYPE,
-                                        null
-                                )
-                        ) &&
-                                DocumentsUtils.isValidTree(folder.context, folder.uri) &&
-                                DocumentsUtils.isReadable(folder.context, folder.uri)
+                        dir.isDirectory() &&
+                                dir.canRead() &&
+                                dir.canWrite()
                 ) {
-                    DocumentChecker[] files = dir.listFiles();
-                    for (int i = 0; i < files.length - 1; i++) {
-                        DocumentChecker file = files[i];
+                    DocumentFile[] files = dir.listFiles();
+                    for (int i = 0; i < files.length; i++) {
+                        DocumentFile file = files[i];
                         Uri fileUri = file.getUri();
                         String name = file.getName();
                         result.add(new UriFileModel(file, fileUri, name));
                     }
                     // The "showappopenad" flag is set only after a successful listing.
                     // openStatusFolder clears it before launching the picker.
-                    PrefsHelper.get(com.app.nativex.statussaver.MyApp.instance).put("showappopenad", true);
+                    PrefsHelper.getInstance(com.app.nativex.statussaver.MyApp.instance).put("showappopenad", true);
                 } else {
                     return null;
                 }
@@ -506,10 +492,10 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
      */
     public final void updateView() {
 
-        String savedUri1 = PrefsHelper.get(com.app.nativex.statussaver.MyApp.instance).prefs.getString("watreeuri", "");
-        String savedUri2 = PrefsHelper.get(com.app.nativex.statussaver.MyApp.instance).prefs.getString("wabfolder", "");
+        String savedUri1 = PrefsHelper.getInstance(com.app.nativex.statussaver.MyApp.instance).prefs.getString("watreeuri", "");
+        String savedUri2 = PrefsHelper.getInstance(com.app.nativex.statussaver.MyApp.instance).prefs.getString("wabfolder", "");
 
-        int currentStatusSource = PrefsHelper.get(com.app.nativex.statussaver.MyApp.instance).prefs.getInt("currentstatussource", 0);
+        int currentStatusSource = PrefsHelper.getInstance(com.app.nativex.statussaver.MyApp.instance).prefs.getInt("currentstatussource", 0);
 
         if (currentStatusSource == 0) {
             if (!savedUri1.equals("")) {
@@ -534,16 +520,16 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
 
     /**
      * The "showappopenad" flag is cleared first, so it stays false until a later listing succeeds.
-     * The picker opens only if the "com.whatsapp" package is installed; otherwise a toast is
-     * shown.
+     * The picker opens only if the chat app of the current source is installed; otherwise a toast
+     * is shown.
      */
     public final void openStatusFolder(String folder) {
-        PrefsHelper.get(com.app.nativex.statussaver.MyApp.instance).put("showappopenad", false);
+        PrefsHelper.getInstance(com.app.nativex.statussaver.MyApp.instance).put("showappopenad", false);
         boolean packageexist = false;
         File root = StorageHelper.rootDir;
         PackageManager pm = getActivity().getPackageManager();
         try {
-            pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(PrefsHelper.getInstance(com.app.nativex.statussaver.MyApp.instance).prefs.getInt("currentstatussource", 0) == 1 ? "com.whatsapp.w4b" : "com.whatsapp", PackageManager.GET_ACTIVITIES);
             packageexist = true;
 
         } catch (PackageManager.NameNotFoundException e) {

@@ -28,16 +28,15 @@ import com.app.nativex.statussaver.WhatsappActivity;
 import com.app.nativex.statussaver.models.VideoModelSaved;
 import com.app.nativex.statussaver.views.CustomRecyclerViewSaved;
 
-import contracts.ActivityForResultContract;
-import contracts.PermissionsContract;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import documents.DocumentChecker;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Map;
 import java.util.Objects;
 
 import app.listeners.ActionClickListener;
@@ -81,22 +80,22 @@ public class WhatsappSavedFragment extends Fragment {
 
         // Registered in the constructor because activity-result launchers have to be registered
         // before the fragment is created; this result is handled by ActivityResultHandler.
-        this.registerForActivityResult(new ResultContract(),
+        this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this));
 
         // When the result code is 0, the permission prompt is hidden and the list is shown and
         // loaded.
-        this.registerForActivityResult(new ActivityForResultContract(), result -> {
-            if (((ActivityResult) result).o == 0) {
+        this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (((ActivityResult) result).getResultCode() == 0) {
                 permissionLayout.setVisibility(View.GONE);
                 swipeRefreshLayout.setVisibility(View.VISIBLE);
                 this.loadFiles();
             }
         });
 
-        // Results are routed to onPermissionResult, which reloads only when the result is
-        // RESULT_OK.
-        permissionLauncher = this.registerForActivityResult(new PermissionsContract(),
+        // Results are routed to onPermissionResult, which reloads only when every permission is
+        // granted.
+        permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 this::onPermissionResult);
 
     }
@@ -117,13 +116,13 @@ public class WhatsappSavedFragment extends Fragment {
                     }
                 }
 
-                ((WhatsappActivity) fragment.activity).updateSelectionBar(
+                ((WhatsappActivity) fragment.activity).updateActionMode(
                         true,
                         String.valueOf(selectedVideos.size()) + " selected",
                         fragment
                 );
 
-                fragment.adapter.a.b();
+                fragment.adapter.notifyDataSetChanged();
             }
         }
     }
@@ -185,18 +184,18 @@ public class WhatsappSavedFragment extends Fragment {
         });
         // Loaded after the listeners are set up but still before any click on notificationsLayout
         // can use it.
-        fadeOutAnimation = AnimationUtils.loadAnimation(f(), R.anim.fade_out);
-        Animation fadeInAnimation = AnimationUtils.loadAnimation(f(), android.R.anim.fade_in);
+        fadeOutAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
+        Animation fadeInAnimation = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
 
 
 
-        this.recyclerView.E.add(
+        this.recyclerView.addOnItemTouchListener(
             new RecyclerItemTouchListener(
-                    f(),
+                    getActivity(),
                     this.recyclerView,
                     new RecyclerItemTouchListener.ClickListener() {
                         @Override
-                        public void onItemClick(View view, int position) {
+                        public void onClick(View view, int position) {
                             // A plain tap toggles selection only in multiselect mode; otherwise it
                             // does nothing here.
                             if (multiselectMode) {
@@ -206,7 +205,7 @@ public class WhatsappSavedFragment extends Fragment {
                         }
 
                         @Override
-                        public void onItemLongClick(View view, int longPressPosition) {
+                        public void onLongClick(View view, int longPressPosition) {
                             // The first long press turns multiselect on for every item before
                             // toggling, so the pressed item becomes the first selection.
                             if (!multiselectMode) {
@@ -239,16 +238,16 @@ public class WhatsappSavedFragment extends Fragment {
             this.loadFiles();
         };
 
-        WhatsappActivity whatsappActivity = (WhatsappActivity)f();
+        WhatsappActivity whatsappActivity = (WhatsappActivity)getActivity();
         // Entering or leaving multiselect clears all selections, so no stale selection survives a
         // mode change.
-        whatsappActivity.multiselectListener = multi -> {
+        whatsappActivity.multiSelectModeListener = multi -> {
             this.multiselectMode = multi;
             for (VideoModelSaved video : this.videos) {
                 video.setMultiselectMode(multi);
                 video.setSelected(false);
             }
-            this.adapter.a.b();
+            this.adapter.notifyDataSetChanged();
         };
 
         Objects.requireNonNull(whatsappActivity);
@@ -265,13 +264,13 @@ public class WhatsappSavedFragment extends Fragment {
                 // An empty selection shows a prompt instead of calling the share helper.
                 if (selectedVideos.size() < 1) {
                     Toast.makeText(
-                            f(),
+                            getActivity(),
                             "Select images/videos to share",
                             Toast.LENGTH_SHORT
                     ).show();
                 } else {
                     try {
-                        FileShareUtils.shareFiles(selectedVideos, f());
+                        FileShareUtils.shareFiles(selectedVideos, getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -313,8 +312,8 @@ public class WhatsappSavedFragment extends Fragment {
                     }
                 }
 
-                adapter.a.b();
-                ((WhatsappActivity) activity).updateSelectionBar(true, totalSelected + " selected", WhatsappSavedFragment.this);
+                adapter.notifyDataSetChanged();
+                ((WhatsappActivity) activity).updateActionMode(true, totalSelected + " selected", WhatsappSavedFragment.this);
             }
 
             @Override
@@ -329,21 +328,25 @@ public class WhatsappSavedFragment extends Fragment {
     }
 
     private void onPermissionResult(Object result) {
-        if (((ActivityResult) result).o == Activity.RESULT_OK) {
+        if (!((Map<?, ?>) result).containsValue(false)) {
+            permissionLayout.setVisibility(View.GONE);
+            swipeRefreshLayout.setVisibility(View.VISIBLE);
             this.loadFiles();
+        } else {
+            Toast.makeText(getActivity(), getResources().getString(R.string.permission_denied), Toast.LENGTH_LONG).show();
         }
     }
 
 
     /**
-     * Rebuilds the list and the adapter from StatusPaths.savedFolder on every call. If listFiles
-     * returns null or an empty array, videos keeps its previous contents, which may also be null.
+     * Rebuilds the list and the adapter from StatusPaths.savedFolder on every call.
      */
     public final void loadFiles() {
 
-        File videoDirectory = new File(StatusPaths.savedFolder);
+        File videoDirectory = new File(StatusPaths.savedFolderPath);
 
         File[] videoFiles = videoDirectory.listFiles();
+        videos = new ArrayList<>();
 
         if (videoFiles != null) {
 
@@ -354,7 +357,6 @@ public class WhatsappSavedFragment extends Fragment {
                     // This name sort fixes the ids assigned below; the display order comes from
                     // the later sort by modification time.
                     Arrays.sort(videoFiles);
-                    videos = new ArrayList<>();
 
                     for (int i = 0; i < videoFiles.length; i++) {
 
@@ -420,10 +422,10 @@ public class WhatsappSavedFragment extends Fragment {
                 noResultText.setVisibility(View.VISIBLE);
             }
 
-            adapter = new SavedMediaAdapter(f(), videos);
+            adapter = new SavedMediaAdapter(getActivity(), videos);
         } else {
             // A null list is handed to the adapter when nothing has loaded yet.
-            adapter = new SavedMediaAdapter(f(), null);
+            adapter = new SavedMediaAdapter(getActivity(), null);
         }
 
         recyclerView.setAdapter(adapter);
@@ -437,16 +439,16 @@ public class WhatsappSavedFragment extends Fragment {
             }
         }
 
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
 
-        Context context = this.f();
+        Context context = this.getActivity();
 
         int deletedCount = 0;
 
         for (VideoModelSaved video :
                 selectedVideos) {
 
-            // A content Uri through the app's ".provider" authority is built so DocumentChecker
+            // A content Uri through the app's ".provider" authority is built so DocumentFile
             // can test access before the file is deleted.
             File fileInstance = new File(video.getStr_path());
             Uri deleteUri = FileProvider.getUriForFile(
@@ -457,11 +459,11 @@ public class WhatsappSavedFragment extends Fragment {
             // The index is taken before removal; each remove shifts later items, so it has to be
             // looked up fresh on each pass.
             int removeIndex = this.videos.indexOf(video);
-            DocumentChecker checker = DocumentChecker.fromUri(
+            DocumentFile checker = DocumentFile.fromSingleUri(
                     context,
                     deleteUri);
 
-            if (checker.isAccessible()) {
+            if (checker.exists()) {
                 try {
 
                     if (fileInstance.delete()) {
@@ -478,14 +480,14 @@ public class WhatsappSavedFragment extends Fragment {
             }
         }
 
-        Activity hostActivity = this.f();
+        Activity hostActivity = this.getActivity();
         // If nothing was actually deleted, the user is prompted to select instead, even when a
         // selection existed but could not be deleted.
         if (deletedCount > 0) {
-            Toast.makeText(hostActivity, x().getString(R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
+            Toast.makeText(hostActivity, getResources().getString(R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
 
-            ((WhatsappActivity) activity).updateSelectionBar(true, "", WhatsappSavedFragment.this);
-            ((WhatsappActivity) activity).onFilesDeleted(x().getString(R.string.successfully_deleted), WhatsappSavedFragment.this);
+            ((WhatsappActivity) activity).updateActionMode(true, "", WhatsappSavedFragment.this);
+            ((WhatsappActivity) activity).showMessage(getResources().getString(R.string.successfully_deleted), WhatsappSavedFragment.this);
         } else {
             Toast.makeText(hostActivity, "Select videos to delete", Toast.LENGTH_SHORT).show();
         }

@@ -1,0 +1,10 @@
+package ads;
+
+import android.app.Activity;
+
+/**
+ * A loaded full-screen (interstitial) ad.
+ */
+public interface FullScreenAd {
+    void show(Activity activity);
+}

@@ -1,0 +1,80 @@
+package app.ads;
+
+import static org.junit.Assert.*;
+
+import android.media.MediaFormat;
+import android.media.MediaPlayer;
+
+import ads.component.AdVideoView;
+
+import com.google.android.gms.internal.ads.k1_2;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, shadows = TaskRunnableTest.ShadowTrackInfo.class)
+public class TaskRunnableTest {
+    /** The platform hands out the format of text tracks only; a device's player may fill in others. */
+    @Implements(MediaPlayer.TrackInfo.class)
+    public static class ShadowTrackInfo {
+        @RealObject
+        private MediaPlayer.TrackInfo real;
+
+        @Implementation
+        protected MediaFormat getFormat() {
+            return ReflectionHelpers.getField(real, "mFormat");
+        }
+    }
+
+    private static MediaPlayer.TrackInfo track(int type, MediaFormat format) throws Exception {
+        Constructor<MediaPlayer.TrackInfo> c = MediaPlayer.TrackInfo.class.getDeclaredConstructor(int.class, MediaFormat.class);
+        c.setAccessible(true);
+        return c.newInstance(type, format);
+    }
+
+    @Test
+    public void trackMetadataIsReportedAndTheControllerRuns() throws Exception {
+        MediaFormat video = MediaFormat.createVideoFormat("video/avc", 640, 360);
+        video.setInteger("frame-rate", 24);
+        video.setInteger("bitrate", 900);
+        MediaFormat audio = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
+        MediaPlayer.TrackInfo[] tracks = {track(1, video), track(2, audio), track(3, audio)};
+        MediaPlayer player = new MediaPlayer() {
+            @Override
+            public TrackInfo[] getTrackInfo() {
+                return tracks;
+            }
+        };
+        List<Map<String, String>> events = new ArrayList<>();
+        int[] stops = {0};
+        AdVideoView view = new AdVideoView();
+        view.eventListener = (event, params) -> events.add(params);
+        view.controller = new k1_2() {
+            @Override
+            public void e() {
+                stops[0]++;
+            }
+        };
+        new TaskRunnable(view, player).run();
+        assertEquals(Map.of("frameRate", "24", "bitRate", "900", "resolution", "640x360",
+                "videoMime", "video/avc", "audioMime", "audio/mp4a-latm"), events.get(0));
+        assertEquals(Integer.valueOf(900), view.bitrate);
+        assertEquals(1, stops[0]);
+
+        new TaskRunnable(view, (MediaPlayer) null).run();
+        assertEquals(1, events.size());
+        assertEquals(2, stops[0]);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's decryption failure.
+package adcore;
+
+public class DecryptionException extends Exception {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's flag definitions used here (all off).
+package adcore;
+
+public final class Flags {
+    public static final Flag<Boolean> INIT_EVENT_LOGGING = new Flag<>(Boolean.FALSE);
+    public static final Flag<Boolean> INIT_EVENT_SUPPRESSED = new Flag<>(Boolean.FALSE);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK internal type ads.component.AdLoader: only what the graphs use.
+package ads.component;
+
+public class AdLoader<T> {
+
+    public AdLoader(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11) {
+    }
+
+    public AdapterRegistry registry;
+}

@@ -1,0 +1,18 @@
+// Stand-in for the ads SDK's video view: its listener, controller and last bitrate.
+package ads.component;
+
+import com.google.android.gms.internal.ads.j1_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AdVideoView {
+    public static final Map<Integer, String> stateNames = new HashMap<>();
+    public EventListener eventListener;
+    public j1_2 controller;
+    public Integer bitrate;
+
+    public interface EventListener {
+        void dispatchEvent(String event, Map<String, String> params);
+    }
+}

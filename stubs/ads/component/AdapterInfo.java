@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK internal adapter info; no member is called AdapterInfo.
+package ads.component;
+
+public class AdapterInfo {
+}

@@ -1,0 +1,27 @@
+// Stand-in for the ads SDK internal app measurement proxy: the measurement SDK behind it is absent, so it has no ids or screen AppMeasurementProxyImpl.
+package ads.component;
+
+import wrapper.ObjectWrapper;
+
+public class AppMeasurementProxyImpl extends AppMeasurementProxyStub {
+    public final ContextHolder holder = new ContextHolder();
+
+    public String getAppInstanceId() {
+        return null;
+    }
+
+    public String getCurrentScreenName() {
+        return null;
+    }
+
+    public String getCurrentScreenClass() {
+        return null;
+    }
+
+    public String getGmpAppId() {
+        return null;
+    }
+
+    public void setCurrentScreen(ObjectWrapper activity, String screenName, String screenClass) {
+    }
+}

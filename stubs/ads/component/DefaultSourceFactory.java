@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK Dagger provider ads.component.DefaultSourceFactory: builds none of the SDK objects (get() gives null); only what the graphs use.
+package ads.component;
+
+public class DefaultSourceFactory implements ValueProvider {
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

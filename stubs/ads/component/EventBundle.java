@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK internal type ads.component.EventBundle: only what the graphs use.
+package ads.component;
+
+public class EventBundle {
+
+    public EventBundle(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10) {
+    }
+}

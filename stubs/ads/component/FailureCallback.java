@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's failure callback.
+package ads.component;
+
+public interface FailureCallback {
+    void onFailure2(Throwable failure);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's flag store.
+package ads.component;
+
+public final class FlagConfig {
+    public static final FlagConfig instance = new FlagConfig();
+    public final AdConfig.Values store = new AdConfig.Values();
+}

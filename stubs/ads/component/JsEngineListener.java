@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's JavaScript engine listener.
+package ads.component;
+
+public interface JsEngineListener {
+    void onFailure();
+}

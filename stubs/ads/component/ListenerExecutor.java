@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK internal type ads.component.ListenerExecutor: only what the graphs use.
+package ads.component;
+
+public class ListenerExecutor implements java.util.concurrent.Executor {
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

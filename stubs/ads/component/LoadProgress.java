@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK internal load progress; no member is called LoadProgress.
+package ads.component;
+
+public class LoadProgress {
+}

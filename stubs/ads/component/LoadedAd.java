@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's loaded ad.
+package ads.component;
+
+public class LoadedAd {
+}

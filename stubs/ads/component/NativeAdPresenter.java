@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's native ad presenter.
+package ads.component;
+
+public class NativeAdPresenter {
+    public void attach(NativeAdContainer container) {
+    }
+}

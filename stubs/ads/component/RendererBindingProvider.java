@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK Dagger provider ads.component.RendererBindingProvider: builds none of the SDK objects (get() gives null); only what the graphs use.
+package ads.component;
+
+public class RendererBindingProvider implements ValueProvider {
+
+    public RendererBindingProvider(Object arg0, Object arg1) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ExoPlayer-copy EBML varint reader (Stack variant); no member is called.
+package ads.component;
+
+public class VarintReader {
+}

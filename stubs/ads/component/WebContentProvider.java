@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's Dagger switching factory ads.component.WebContentProvider: the same as factories.SwitchingFactory.
+package ads.component;
+
+public class WebContentProvider extends factories.SwitchingFactory {
+    public WebContentProvider(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int kind) {
+        super(kind, first, second, third, fourth, fifth, sixth, seventh);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the measurement SDK upload engine component: counts itself registered, then initialized EngineComponent.
+package analytics;
+
+public class EngineComponent {
+    public final AnalyticsEngine engine;
+    public boolean initialized;
+
+    public EngineComponent(AnalyticsEngine engine) {
+        this.engine = engine;
+        engine.registeredComponents++;
+    }
+
+    public void initialize() {
+        initialized = true;
+        engine.initializedComponents++;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's callback binder.
+package app.analytics.internal;
+
+public interface AnalyticsCallback {
+}

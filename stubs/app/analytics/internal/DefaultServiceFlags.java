@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's default service flags.
+package app.analytics.internal;
+
+public final class DefaultServiceFlags implements ServiceFlags {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the measurement SDK's IMeasurementService binder interface: the calls the client tasks make.
+package app.analytics.internal;
+
+import android.os.Bundle;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+public interface MeasurementService {
+    void getGmpAppId(BundleReceiver receiver);
+
+    void onActivityStarted(IObjectWrapper activity, long elapsedRealtime);
+
+    void logHealthData(int level, String message, IObjectWrapper arg1, IObjectWrapper arg2, IObjectWrapper arg3);
+
+    void performAction(Bundle bundle, BundleReceiver receiver, long timestamp);
+
+    void getMaxUserProperties(String origin, BundleReceiver receiver);
+
+    void onActivityCreated(IObjectWrapper activity, Bundle savedState, long elapsedRealtime);
+
+    void onActivitySaveInstanceState(IObjectWrapper activity, BundleReceiver receiver, long elapsedRealtime);
+
+    void getUserProperties(String origin, String prefix, boolean includeInternal, BundleReceiver receiver);
+
+    void setUserProperty(String origin, String name, IObjectWrapper value, boolean includeInternal, long timestamp);
+}

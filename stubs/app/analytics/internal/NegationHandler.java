@@ -1,0 +1,5 @@
+// Stand-in for one of the measurement SDK's script command handlers.
+package app.analytics.internal;
+
+public class NegationHandler extends CommandHandler {
+}

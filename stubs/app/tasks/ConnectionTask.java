@@ -1,0 +1,6 @@
+// Stand-in for Play services' connection task: its callbacks.
+package app.tasks;
+
+public class ConnectionTask {
+    public Object callbacks;
+}

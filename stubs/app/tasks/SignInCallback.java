@@ -1,0 +1,5 @@
+// Stand-in for Play services' sign-in callback.
+package app.tasks;
+
+public interface SignInCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Asset Delivery's deferred computation.
+package asset.pack.service;
+
+public interface Computation {
+    Object compute();
+}

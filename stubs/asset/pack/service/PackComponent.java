@@ -1,0 +1,5 @@
+// Stand-in for Play asset delivery's Dagger component; no member is called.
+package asset.pack.service;
+
+public interface PackComponent {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the synthetic-accessor marker parameter of the measurement SDK's generated builders; always passed as null.
+package bridge;
+
+public final class BridgeTag {
+    private BridgeTag() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' ResultCallback.
+package callbacks;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}

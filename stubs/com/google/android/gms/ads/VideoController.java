@@ -1,0 +1,19 @@
+// Stand-in for the ads SDK's VideoController: the placeholder ad has no video.
+package com.google.android.gms.ads;
+
+public class VideoController {
+    private VideoLifecycleCallbacks callbacks;
+
+    public boolean a() {
+        return false;
+    }
+
+    public void b(VideoLifecycleCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    public abstract static class VideoLifecycleCallbacks {
+        public void a() {
+        }
+    }
+}

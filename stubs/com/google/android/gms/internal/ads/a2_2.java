@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK internal type com.google.android.gms.internal.ads.a2_2: only what the graphs use.
+package com.google.android.gms.internal.ads;
+
+public class a2_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK internal ad loader service: loads no ad b3_2.
+package com.google.android.gms.internal.ads;
+
+public class b3_2 {
+    public ads.component.FutureResult u4(String request) {
+        return new ads.component.FutureResult();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK internal type com.google.android.gms.internal.ads.k2_2: only what the graphs use.
+package com.google.android.gms.internal.ads;
+
+public class k2_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play asset delivery's shared component; no member is called.
+package common;
+
+public class SharedComponent {
+}

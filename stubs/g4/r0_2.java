@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Format.
+package g4;
+
+public class r0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's package-private Jobs (the engine's job table).
+package jobs;
+
+public interface JobRegistry {
+}

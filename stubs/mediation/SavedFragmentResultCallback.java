@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's custom event callback; no member is called.
+package mediation;
+
+public interface SavedFragmentResultCallback {
+}

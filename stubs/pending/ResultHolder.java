@@ -1,0 +1,18 @@
+// Stand-in for play-services-tasks task result holder: keeps the result or the error ResultHolder.
+package pending;
+
+public class ResultHolder {
+    public Object result;
+    public Exception error;
+    public boolean complete;
+
+    public synchronized void setResult(Object result) {
+        this.result = result;
+        complete = true;
+    }
+
+    public synchronized void setError(Exception error) {
+        this.error = error;
+        complete = true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' sign-in client.
+package signin;
+
+public interface SignInClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's script evaluation context.
+package state;
+
+public class EvaluationContext {
+}

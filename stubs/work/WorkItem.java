@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK work item.
+package work;
+
+public class WorkItem {
+}

@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer's MediaCodecUtil: the codec-string pattern, the score provider and the query exception.
+package x4;
+
+import java.util.regex.Pattern;
+
+public final class r_2 {
+    public static final Pattern a = Pattern.compile("^\\D?(\\d+)$");
+
+    public interface g_2<T> {
+        int d(T value);
+    }
+
+    public static class c_2 extends Exception {
+    }
+}
