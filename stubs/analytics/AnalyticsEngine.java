@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK upload engine: holds its components; uploads nothing here AnalyticsEngine.
+// Stand-in for the measurement SDK upload engine AnalyticsEngine: holds its components; uploads nothing here.
 package analytics;
 
 import com.google.android.gms.measurement.internal.d_2;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK runtime; no member is called AnalyticsRuntime.
+// Stand-in for the measurement SDK runtime AnalyticsRuntime; no member is called.
 package analytics;
 
 public class AnalyticsRuntime {

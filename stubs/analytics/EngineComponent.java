@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK upload engine component: counts itself registered, then initialized EngineComponent.
+// Stand-in for the measurement SDK upload engine component EngineComponent: counts itself registered, then initialized.
 package analytics;
 
 public class EngineComponent {

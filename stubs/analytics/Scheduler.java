@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK worker scheduler: runs work on the calling thread Scheduler.
+// Stand-in for the measurement SDK worker scheduler Scheduler: runs work on the calling thread.
 package analytics;
 
 public class Scheduler {

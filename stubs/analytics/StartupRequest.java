@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK startup request; no member is called StartupRequest.
+// Stand-in for the measurement SDK startup request StartupRequest; no member is called.
 package analytics;
 
 public class StartupRequest {

@@ -1,4 +1,4 @@
-// Stand-in for play-services-appset app set id store: the id and its last use, in the app's own preferences AppSetStore.
+// Stand-in for play-services-appset app set id store AppSetStore: the id and its last use, in the app's own preferences.
 package appset;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 public class AppSetStore {
     // An id not used for this long expires and is replaced by a new one.
-    public static final long VALIDITY_MS = 390L * 24 * 60 * 60 * 1000;
+    public static final long VALIDITY_MS = 365L * 24 * 60 * 60 * 1000;
     public final Context context;
 
     public AppSetStore(Context context) {
@@ -14,7 +14,7 @@ public class AppSetStore {
     }
 
     public static SharedPreferences getPreferences(Context context) {
-        return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
+        return context.getSharedPreferences("app_set", Context.MODE_PRIVATE);
     }
 
     public static void updateLastUsed(Context context) throws AppSetException {

@@ -1,4 +1,4 @@
-// Stand-in for Play asset delivery state notifier: keeps the states it is given AssetPackStateNotifier.
+// Stand-in for Play asset delivery state notifier AssetPackStateNotifier: keeps the states it is given.
 package assetpack;
 
 import com.google.android.play.core.assetpacks.AssetPackState;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal status listener; no member is called StatusListener.
+// Stand-in for the ads SDK internal status listener StatusListener; no member is called.
 package listeners;
 
 public interface StatusListener {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal payload; no member is called Payload.
+// Stand-in for the ads SDK internal payload Payload; no member is called.
 package payload;
 
 public class Payload {

@@ -1,4 +1,4 @@
-// Stand-in for play-services-tasks internal executors: the immediate one runs on the calling thread ResultExecutors.
+// Stand-in for play-services-tasks internal executors ResultExecutors: the immediate one runs on the calling thread.
 package pending;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for play-services-tasks task result holder: keeps the result or the error ResultHolder.
+// Stand-in for play-services-tasks task result holder ResultHolder: keeps the result or the error.
 package pending;
 
 public class ResultHolder {

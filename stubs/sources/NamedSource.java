@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal named source; no member is called NamedSource.
+// Stand-in for the ads SDK internal named source NamedSource; no member is called.
 package sources;
 
 public class NamedSource {

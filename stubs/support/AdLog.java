@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal logger: writes to the Android log AdLog.
+// Stand-in for the ads SDK internal logger AdLog: writes to the Android log.
 package support;
 
 import android.util.Log;

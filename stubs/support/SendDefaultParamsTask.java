@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK task that sends default event parameters to the service; no service here SendDefaultParamsTask.
+// Stand-in for the measurement SDK task that sends default event parameters to the service SendDefaultParamsTask; no service here.
 package support;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal task listener marker; no member is called TaskListener.
+// Stand-in for the ads SDK internal task listener marker TaskListener; no member is called.
 package tasks;
 
 public interface TaskListener {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal ad attachment; no member is called AdAttachment.
+// Stand-in for the ads SDK internal ad attachment AdAttachment; no member is called.
 package ads.component;
 
 public interface AdAttachment {

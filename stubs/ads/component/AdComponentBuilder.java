@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal ad component builder; no member is called AdComponentBuilder.
+// Stand-in for the ads SDK internal ad component builder AdComponentBuilder; no member is called.
 package ads.component;
 
 public class AdComponentBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal ad data; no member is called AdData.
+// Stand-in for the ads SDK internal ad data AdData; no member is called.
 package ads.component;
 
 public class AdData {

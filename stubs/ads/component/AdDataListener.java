@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal ad data listener; no member is called AdDataListener.
+// Stand-in for the ads SDK internal ad data listener AdDataListener; no member is called.
 package ads.component;
 
 public interface AdDataListener {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal ad event; no member is called AdEvent.
+// Stand-in for the ads SDK internal ad event AdEvent; no member is called.
 package ads.component;
 
 public class AdEvent {

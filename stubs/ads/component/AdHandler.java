@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal ad handler: counts impressions AdHandler.
+// Stand-in for the ads SDK internal ad handler AdHandler: counts impressions.
 package ads.component;
 
 public class AdHandler {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal ad metadata listener; no member is called AdMetadataListener.
+// Stand-in for the ads SDK internal ad metadata listener AdMetadataListener; no member is called.
 package ads.component;
 
 public interface AdMetadataListener {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal ad request context; no member is called AdRequestContext.
+// Stand-in for the ads SDK internal ad request context AdRequestContext; no member is called.
 package ads.component;
 
 public class AdRequestContext {

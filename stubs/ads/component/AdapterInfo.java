@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal adapter info; no member is called AdapterInfo.
+// Stand-in for the ads SDK internal adapter info AdapterInfo; no member is called.
 package ads.component;
 
 public class AdapterInfo {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal app measurement proxy: the measurement SDK behind it is absent, so it has no ids or screen AppMeasurementProxyImpl.
+// Stand-in for the ads SDK internal app measurement proxy AppMeasurementProxyImpl: the measurement SDK behind it is absent, so it has no ids or screen.
 package ads.component;
 
 import wrapper.ObjectWrapper;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal (ExoPlayer copy) audio processor; no member is called AudioEffect.
+// Stand-in for the ads SDK internal (ExoPlayer copy) audio processor AudioEffect; no member is called.
 package ads.component;
 
 public class AudioEffect {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal binder stub base: checks the descriptor, then dispatches the call BinderBase.
+// Stand-in for the ads SDK internal binder stub base BinderBase: checks the descriptor, then dispatches the call.
 package ads.component;
 
 import android.os.Binder;

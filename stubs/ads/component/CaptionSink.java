@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal (ExoPlayer copy) text output; no member is called CaptionSink.
+// Stand-in for the ads SDK internal (ExoPlayer copy) text output CaptionSink; no member is called.
 package ads.component;
 
 public interface CaptionSink {

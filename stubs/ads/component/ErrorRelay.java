@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal ad error relay: keeps the last error ErrorRelay.
+// Stand-in for the ads SDK internal ad error relay ErrorRelay: keeps the last error.
 package ads.component;
 
 import com.google.android.gms.internal.ads.zzbcz;

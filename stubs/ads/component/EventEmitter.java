@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal listener set: runs a callback on each listener EventEmitter.
+// Stand-in for the ads SDK internal listener set EventEmitter: runs a callback on each listener.
 package ads.component;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal future result; no member is called FutureResult.
+// Stand-in for the ads SDK internal future result FutureResult; no member is called.
 package ads.component;
 
 public class FutureResult {

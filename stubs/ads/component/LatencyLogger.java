@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal latency (CSI) logger: reports go nowhere here; LatencyLogger.
+// Stand-in for the ads SDK internal latency (CSI) logger LatencyLogger: reports go nowhere here.
 package ads.component;
 
 public class LatencyLogger {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal load progress; no member is called LoadProgress.
+// Stand-in for the ads SDK internal load progress LoadProgress; no member is called.
 package ads.component;
 
 public class LoadProgress {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal (ExoPlayer copy) metadata output; no member is called MetadataSink.
+// Stand-in for the ads SDK internal (ExoPlayer copy) metadata output MetadataSink; no member is called.
 package ads.component;
 
 public interface MetadataSink {

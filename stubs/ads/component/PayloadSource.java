@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal payload source; no member is called PayloadSource.
+// Stand-in for the ads SDK internal payload source PayloadSource; no member is called.
 package ads.component;
 
 public interface PayloadSource {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal script session: runs no script here ScriptSession.
+// Stand-in for the ads SDK internal script session ScriptSession: runs no script here.
 package ads.component;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal show callback; no member is called ShowCallback.
+// Stand-in for the ads SDK internal show callback ShowCallback; no member is called.
 package ads.component;
 
 public interface ShowCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal web view host; no member is called WebViewHost.
+// Stand-in for the ads SDK internal web view host WebViewHost; no member is called.
 package ads.component;
 
 public class WebViewHost {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK client: no measurement service is bound, so nothing is logged or stored AppMeasurementImpl.
+// Stand-in for the measurement SDK client AppMeasurementImpl: no measurement service is bound, so nothing is logged or stored.
 package app.analytics.internal;
 
 import android.os.Bundle;

@@ -238,7 +238,7 @@ public class WhatsappActivity extends AppCompatActivity implements ActivityCallb
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
         }
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DirectChatFragment(), "direct_chat")
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new DirectChatFragment(), "direct_chat")
                 .addToBackStack("direct_chat").commit();
     }
 

@@ -3,9 +3,11 @@ package com.app.nativex.statussaver;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -59,8 +61,10 @@ public class StartApp {
         WhatsappSavedFragment saved = StatusFixture.tab(activity, 2);
         System.out.println("Main screen: " + activity.getClass().getSimpleName());
         images.allowText.performClick();
-        System.out.println("Allow tapped, folder picker answered with " + StatusFixture.answerPicker(activity,
-                StatusFixture.treeUri(StatusFixture.STATUSES)).getParcelableExtra("android.provider.extra.INITIAL_URI"));
+        Uri tree = StatusFixture.treeUri(StatusFixture.STATUSES);
+        Intent picker = StatusFixture.answerPicker(activity, tree);
+        System.out.println("Allow tapped: folder picker opened at " + picker.getParcelableExtra("android.provider.extra.INITIAL_URI")
+                + ", answered with " + tree);
         StatusFixture.idleUntil(() -> images.statusAdapter != null && videos.adapter != null);
         StringBuilder tabs = new StringBuilder();
         for (int i = 0; i < activity.tabStrip.getChildCount(); i++) {

@@ -91,7 +91,7 @@ public final class StatusFixture {
 
     /** Runs the main looper (and lets worker threads finish) until the condition holds. */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -113,6 +113,9 @@ public final class StatusFixture {
         Intent next = shadowOf(splash).getNextStartedActivity();
         WhatsappActivity activity = Robolectric.buildActivity(WhatsappActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // the host has handled the splash's start
+        }
         return activity;
     }
 

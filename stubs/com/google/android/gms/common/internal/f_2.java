@@ -1,4 +1,4 @@
-// Stand-in for the play-services-basement Preconditions under its obfuscated name: forwards to it f_2.
+// Stand-in for the play-services-basement Preconditions under its obfuscated name f_2: forwards to it.
 package com.google.android.gms.common.internal;
 
 import com.google.android.gms.common.internal.Preconditions;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal ad loader service: loads no ad b3_2.
+// Stand-in for the ads SDK internal ad loader service b3_2: loads no ad.
 package com.google.android.gms.internal.ads;
 
 public class b3_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal content fetch task: reads no view content here l_2.
+// Stand-in for the ads SDK internal content fetch task l_2: reads no view content here.
 package com.google.android.gms.internal.ads;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal reward response parcel; no member is called zzbdn.
+// Stand-in for the ads SDK internal reward response parcel zzbdn; no member is called.
 package com.google.android.gms.internal.ads;
 
 public class zzbdn {

@@ -588,7 +588,8 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
     /**
      * Opens the system folder picker at the given directory, but only if the chat app of the
-     * current source is installed. The app-open ad flag is switched off before the picker leaves the app.
+     * current source is installed. The app-open ad flag is switched off before the picker
+     * leaves the app.
      */
     public final void openFolderPicker(String strDirectory) {
 

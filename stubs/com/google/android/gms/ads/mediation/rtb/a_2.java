@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK internal rtb callback marker; no member is called a_2.
+// Stand-in for the ads SDK internal rtb callback marker a_2; no member is called.
 package com.google.android.gms.ads.mediation.rtb;
 
 public interface a_2 {
