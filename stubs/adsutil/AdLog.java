@@ -1,10 +1,5 @@
-// Stand-in for the ads SDK's logger: writes to android.util.Log under "Ads".
+// Stand-in for the ads SDK's logger under another name: the one in logging.AdLog.
 package adsutil;
 
-import android.util.Log;
-
-public final class AdLog {
-    public static void error(String message) {
-        Log.e("Ads", message);
-    }
+public class AdLog extends logging.AdLog {
 }

@@ -3,7 +3,7 @@ package logging;
 
 import android.util.Log;
 
-public final class AdLog {
+public class AdLog {
     public static void info(String message) {
         Log.i("Ads", message);
     }
@@ -37,6 +37,34 @@ public final class AdLog {
     }
 
     public static void logException(String message, Throwable t) {
+        Log.w("Ads", message, t);
+    }
+
+    public static void error(String message) {
+        Log.e("Ads", message);
+    }
+
+    public static void remoteCallFailed(String message, Throwable t) {
+        Log.w("Ads", message, t);
+    }
+
+    public static void warn(String message, Throwable t) {
+        Log.w("Ads", message, t);
+    }
+
+    public static void logError(String message, Throwable t) {
+        Log.e("Ads", message, t);
+    }
+
+    public static void logRemoteFailure(String message, Throwable t) {
+        Log.w("Ads", message, t);
+    }
+
+    public static void logMessage(String message) {
+        Log.i("Ads", message);
+    }
+
+    public static void logFailure(String message, Throwable t) {
         Log.w("Ads", message, t);
     }
 }

@@ -1,22 +1,5 @@
-// Stand-in for the ads SDK internal logger AdLog: writes to the Android log.
+// Stand-in for the ads SDK's logger under another name: the one in logging.AdLog.
 package support;
 
-import android.util.Log;
-
-public class AdLog {
-    public static void error(String message, Throwable t) {
-        Log.e("Ads", message, t);
-    }
-
-    public static void remoteCallFailed(String message, Throwable t) {
-        Log.w("Ads", message, t);
-    }
-
-    public static void warn(String message, Throwable t) {
-        Log.w("Ads", message, t);
-    }
-
-    public static void info(String message) {
-        Log.i("Ads", message);
-    }
+public class AdLog extends logging.AdLog {
 }

@@ -1,14 +1,5 @@
-// Stand-in for the ads SDK logger: writes to the Android log.
+// Stand-in for the ads SDK's logger under another name: the one in logging.AdLog.
 package support;
 
-import android.util.Log;
-
-public class AdLogger {
-    public static void debug(String message) {
-        Log.d("Ads", message);
-    }
-
-    public static void error(String message, Throwable t) {
-        Log.e("Ads", message, t);
-    }
+public class AdLogger extends logging.AdLog {
 }

@@ -36,6 +36,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import utils.StorageHelper;
+
 /** The host's part, shared by the start and the tests: storage, the chat app, the main screen. */
 public final class StatusFixture {
 
@@ -53,6 +55,8 @@ public final class StatusFixture {
         info.readPermission = info.writePermission = "android.permission.MANAGE_DOCUMENTS";
         ExternalStorageProvider provider = Robolectric.buildContentProvider(ExternalStorageProvider.class).create(info).get();
         provider.root = volumeRoot;
+        // each test gets fresh storage folders, the app's static paths follow them
+        StorageHelper.ensureSaveFolder();
         ExternalStorageProvider.SystemSide systemSide = new ExternalStorageProvider.SystemSide(provider);
         systemSide.attachInfo(RuntimeEnvironment.getApplication(), info);
         ShadowContentResolver.registerProviderInternal(ExternalStorageProvider.AUTHORITY, systemSide);
