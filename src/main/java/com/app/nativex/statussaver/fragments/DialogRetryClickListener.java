@@ -1,31 +1,11 @@
 package com.app.nativex.statussaver.fragments;
 
 import android.app.Dialog;
-import android.view.View;
 
-import com.app.nativex.statussaver.MyApp;
-
-import utils.PrefsHelper;
-import utils.StatusPaths;
-
-/**
- * "Try again" on the invalid-folder dialog of the videos tab: closes it and reopens the picker at
- * the source's status folder.
- */
-public class DialogRetryClickListener implements View.OnClickListener {
-
-    public final WhatsappRecentVideosFragmentNew fragment;
-    public final Dialog dialog;
+/** "Try again" on the invalid-folder dialog of the videos tab, as on the images tab. */
+public class DialogRetryClickListener extends TryAgainClickListener {
 
     public DialogRetryClickListener(WhatsappRecentVideosFragmentNew fragment, Dialog dialog) {
-        this.fragment = fragment;
-        this.dialog = dialog;
-    }
-
-    @Override
-    public void onClick(View v) {
-        dialog.dismiss();
-        int source = PrefsHelper.getInstance(MyApp.instance).prefs.getInt("currentstatussource", 0);
-        fragment.openStatusFolder(source == 1 ? StatusPaths.getBusinessStatusPath() : StatusPaths.getWhatsappStatusPath());
+        super(fragment::openStatusFolder, dialog);
     }
 }

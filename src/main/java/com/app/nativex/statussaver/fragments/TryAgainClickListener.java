@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.app.nativex.statussaver.MyApp;
 
+import java.util.function.Consumer;
+
 import utils.PrefsHelper;
 import utils.StatusPaths;
 
@@ -14,11 +16,15 @@ import utils.StatusPaths;
  */
 public class TryAgainClickListener implements View.OnClickListener {
 
-    public final WhatsappRecentImagesFragment fragment;
+    public final Consumer<String> openPicker;
     public final Dialog dialog;
 
     public TryAgainClickListener(WhatsappRecentImagesFragment fragment, Dialog dialog) {
-        this.fragment = fragment;
+        this(fragment::openFolderPicker, dialog);
+    }
+
+    TryAgainClickListener(Consumer<String> openPicker, Dialog dialog) {
+        this.openPicker = openPicker;
         this.dialog = dialog;
     }
 
@@ -26,6 +32,6 @@ public class TryAgainClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         int source = PrefsHelper.getInstance(MyApp.instance).prefs.getInt("currentstatussource", 0);
-        fragment.openFolderPicker(source == 1 ? StatusPaths.getBusinessStatusPath() : StatusPaths.getWhatsappStatusPath());
+        openPicker.accept(source == 1 ? StatusPaths.getBusinessStatusPath() : StatusPaths.getWhatsappStatusPath());
     }
 }
