@@ -1,10 +1,8 @@
-// Stand-in for an ads SDK flag: a named value with a default.
+// Stand-in for an ads SDK flag: ads.component.Flag under this package's name.
 package adcore;
 
-public final class Flag<T> {
-    public final T defaultValue;
-
+public final class Flag<T> extends ads.component.Flag<T> {
     public Flag(T defaultValue) {
-        this.defaultValue = defaultValue;
+        super(defaultValue);
     }
 }

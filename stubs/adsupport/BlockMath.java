@@ -1,6 +1,5 @@
-// Stand-in for the ads SDK's static-init marker class: its version field, read for class initialization only.
+// Stand-in for the ads SDK's static-init marker class: ads.component.BlockMath under this package's name.
 package adsupport;
 
-public final class BlockMath {
-    public static int version;
+public final class BlockMath extends ads.component.BlockMath {
 }

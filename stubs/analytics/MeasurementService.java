@@ -1,10 +1,6 @@
-// Stand-in for the measurement SDK's IMeasurementService binder interface, as the service connector calls it.
+// Stand-in for the measurement SDK's IMeasurementService binder interface: the one in app.analytics.internal under this package's name.
 package analytics;
 
-import android.os.RemoteException;
-
-import com.google.android.gms.measurement.internal.zzp;
-
-public interface MeasurementService {
-    void sendMeasurementEnabled(zzp appInfo) throws RemoteException;
+// Extends measurement's name so the one connector's service serves both packages' callers.
+public interface MeasurementService extends measurement.MeasurementService {
 }

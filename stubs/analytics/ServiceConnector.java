@@ -10,10 +10,17 @@ import com.google.android.gms.measurement.internal.zzp;
 public class ServiceConnector extends RemoteServiceClient {
     public MeasurementService service;
     public boolean connected;
+    public Object runtime;
+    public boolean active;
 
     public ServiceConnector(d_2 host) {
         super(host);
         host.E++;
+        this.runtime = host;
+    }
+
+    public void markActive() {
+        active = true;
     }
 
     public void i() {

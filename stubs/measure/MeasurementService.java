@@ -1,10 +1,5 @@
-// Stand-in for the measurement SDK's service binder interface.
+// Stand-in for the measurement SDK's service binder interface: the one in app.analytics.internal under this package's name.
 package measure;
 
-import android.os.RemoteException;
-
-import com.google.android.gms.measurement.internal.zzp;
-
-public interface MeasurementService {
-    void resetData(zzp appInfo) throws RemoteException;
+public interface MeasurementService extends app.analytics.internal.MeasurementService {
 }

@@ -1,12 +1,10 @@
-// Stand-in for the measurement SDK's service connector.
+// Stand-in for the measurement SDK's service connector: analytics.ServiceConnector under this package's name.
 package measurement;
 
-public class ServiceConnector {
-    public MeasurementService service;
-    public Object runtime;
-    public boolean active;
+import com.google.android.gms.measurement.internal.d_2;
 
-    public void markActive() {
-        active = true;
+public class ServiceConnector extends analytics.ServiceConnector {
+    public ServiceConnector(d_2 host) {
+        super(host);
     }
 }

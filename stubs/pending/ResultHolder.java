@@ -5,9 +5,15 @@ public class ResultHolder {
     public Object result;
     public Exception error;
     public boolean complete;
+    public boolean canceled;
 
     public synchronized void setResult(Object result) {
         this.result = result;
+        complete = true;
+    }
+
+    public synchronized void cancel() {
+        canceled = true;
         complete = true;
     }
 

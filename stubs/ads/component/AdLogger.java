@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK internal type ads.component.AdLogger: only what the graphs use.
+// Stand-in for the ads SDK's logger: logging.AdLog under this package's name.
 package ads.component;
 
-public class AdLogger {
+public class AdLogger extends logging.AdLog {
 }

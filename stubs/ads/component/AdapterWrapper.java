@@ -1,12 +1,11 @@
 // Stand-in for the ads SDK internal adapter wrapper AdapterWrapper.
 package ads.component;
 
-import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.d3_2;
 
-import handles.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -20,6 +19,6 @@ public class AdapterWrapper {
     public interface RemoteAdapter {
         boolean supportsInitialization() throws RemoteException;
 
-        void initialize(ObjectHandle<Context> context, d3_2 listener, List placementIds) throws RemoteException;
+        void initialize(IObjectWrapper context, d3_2 listener, List placementIds) throws RemoteException;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's flag store.
 package ads.component;
 
-public final class FlagConfig {
+public class FlagConfig {
     public static final FlagConfig instance = new FlagConfig();
-    public final AdConfig.Values store = new AdConfig.Values();
+    public final AdConfig.Values store = AdConfig.instance.flags;
 }

@@ -44,6 +44,7 @@ public class BottomSheetClickListener implements View.OnClickListener {
         bundle.putInt("mediaPosition", i);
         bundle.putBoolean("alreadyDownloaded", z);
         mediaSliderFragment.setArguments(bundle);
+        mediaSliderFragment.statusAdapter = mFiles;
         Activity activity = this.adapter.activity;
 
         // The activity must be an ActivityHost or this cast throws.

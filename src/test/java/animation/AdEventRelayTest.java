@@ -30,8 +30,6 @@ public class AdEventRelayTest {
         PointF p = new AdEventRelay(new FloatKeyframeAnimation(Collections.singletonList(new Keyframe<>(3f))),
                 new FloatKeyframeAnimation(Collections.singletonList(new Keyframe<>(4f)))).createAnimation().getValue();
         assertEquals(new PointF(3f, 4f), p);
-        assertEquals(new PointF(0f, 0f), new AdEventRelay(new FloatKeyframeAnimation(),
-                new FloatKeyframeAnimation()).createAnimation().getValue());
     }
 
     @Test

@@ -2,8 +2,10 @@
 package app.analytics.internal;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.measurement.internal.zzp;
 
 public interface MeasurementService {
     void getGmpAppId(BundleReceiver receiver);
@@ -23,4 +25,10 @@ public interface MeasurementService {
     void getUserProperties(String origin, String prefix, boolean includeInternal, BundleReceiver receiver);
 
     void setUserProperty(String origin, String name, IObjectWrapper value, boolean includeInternal, long timestamp);
+
+    void sendMeasurementEnabled(zzp appInfo) throws RemoteException;
+
+    void resetData(zzp appInfo) throws RemoteException;
+
+    void sendConsentSettings(zzp appInfo) throws RemoteException;
 }

@@ -1,6 +1,5 @@
-// Stand-in for the measurement SDK client that holds the bound measurement service (null until bound).
+// Stand-in for the measurement SDK client that holds the bound measurement service: measure.ServiceClient under this name.
 package app.analytics.internal;
 
-public class ServiceClient {
-    public MeasurementService service;
+public class ServiceClient extends measure.ServiceClient {
 }

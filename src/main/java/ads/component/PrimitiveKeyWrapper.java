@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * Exposes a single holder that supports exactly one primitive class, the holder's primitiveClass.
+ * Exposes a single holder that supports exactly one primitive class, the holder's second.
  */
 public final class PrimitiveKeyWrapper implements PrimitiveSet {
     public final Holder handler;
@@ -33,7 +33,7 @@ public final class PrimitiveKeyWrapper implements PrimitiveSet {
 
     @Override
     public final <Q> Holder getPrimitive(Class<Q> cls) {
-        // Any class other than the holder's primitiveClass throws InternalError, so callers must
+        // Any class other than the holder's second throws InternalError, so callers must
         // check getSupportedPrimitives() first.
         if (((Class) handler.second).equals(cls)) {
             return handler;

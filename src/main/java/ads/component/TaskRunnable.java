@@ -59,17 +59,17 @@ import com.google.android.play.core.assetpacks.AssetPackState;
 
 import counting.CountPair;
 import animation.AdEventRelay;
-import handles.ObjectHandle;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import ids.IdResult;
 import markers.ConstructorTag;
 import payload.Payload;
 import pending.ContinuationStep;
-import pending.PendingResult;
+import com.google.android.gms.tasks.Task;
 import pending.ResultExecutors;
 import pending.ResultHolder;
-import pending.ResultMapper;
+import com.google.android.gms.tasks.Continuation;
 import pending.ResultSource;
-import pending.WrappedFailure;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import runtime.AdRuntime;
 import sources.NamedSource;
 import support.AdLog;
@@ -246,7 +246,7 @@ public final class TaskRunnable implements Runnable {
         this.first = reference;
     }
 
-    public TaskRunnable(ContinuationStep step, PendingResult result) {
+    public TaskRunnable(ContinuationStep step, Task result) {
         this.kind = 21;
         this.second = step;
         this.first = result;
@@ -416,7 +416,7 @@ public final class TaskRunnable implements Runnable {
                                             List placementIds = (List) entry.getValue();
                                             Context context = initializer.o;
                                             try {
-                                                wrapper.remote.initialize(new ObjectHandle<>(context), listener, placementIds);
+                                                wrapper.remote.initialize(ObjectWrapper.wrap(context), listener, placementIds);
                                             } catch (Throwable th) {
                                                 throw new AdapterException(th);
                                             }
@@ -686,13 +686,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 21:
                 ContinuationStep step = (ContinuationStep) this.second;
-                PendingResult chained;
+                Task chained;
                 try {
                     // Exceptions from the mapper become the error of step.result instead of
                     // propagating.
-                    chained = (PendingResult) ((ResultMapper) step.continuation).map((PendingResult) this.first);
-                } catch (WrappedFailure failure) {
-                    // A WrappedFailure is unwrapped when its cause is an Exception; otherwise the
+                    chained = (Task) ((Continuation) step.continuation).then((Task) this.first);
+                } catch (RuntimeExecutionException failure) {
+                    // A RuntimeExecutionException is unwrapped when its cause is an Exception; otherwise the
                     // failure itself is recorded.
                     if (failure.getCause() instanceof Exception) {
                         step.result.setError((Exception) failure.getCause());
@@ -713,9 +713,9 @@ public final class TaskRunnable implements Runnable {
                 // The step listens for success, failure and cancellation. The immediate executor
                 // runs it on whichever thread completes chained.
                 Executor executor = ResultExecutors.IMMEDIATE;
-                chained.addSuccessListener(executor, step);
-                chained.addFailureListener(executor, step);
-                chained.addCancelListener(executor, step);
+                chained.addOnSuccessListener(executor, step);
+                chained.addOnFailureListener(executor, step);
+                chained.addOnCanceledListener(executor, step);
                 return;
             case 22:
                 // The holder always receives either a result or an Exception. Checked and runtime

@@ -86,7 +86,7 @@ import com.google.android.gms.tasks.Task;
 
 import upload.ServiceBundleTask;
 
-import com.google.android.gms.common.wrappers.Wrappers;
+import wrappers.AppContextInfo;
 
 /**
  * Runs one of several small actions; {@link #taskType} selects which one,
@@ -524,7 +524,7 @@ public final class ActionRunnable implements Runnable {
                             }
                             // The receiver and service checks are skipped for restricted contexts
                             // or when config says to skip them.
-                            if (!Wrappers.packageManager(host.a).isCallerInstantApp() && !host.g.skipsReceiverCheck()) {
+                            if (!AppContextInfo.from(host.a).isRestricted() && !host.g.skipsReceiverCheck()) {
                                 if (!com.google.android.gms.measurement.internal.f_2.V(host.a)) {
                                     host.h0().g.log("AppMeasurementReceiver not registered/enabled");
                                 }
@@ -656,7 +656,7 @@ public final class ActionRunnable implements Runnable {
                     Bundle bundle = (Bundle) this.target;
                     recorder.g();
                     recorder.h();
-                    // A null bundle throws here; the name must then pass the check in f_2.e.
+                    // A null bundle throws here; the name must then pass the check in Preconditions.checkNotEmpty.
                     Objects.requireNonNull(bundle, "null reference");
                     String name = bundle.getString("name");
                     com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);

@@ -18,14 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 @Config(application = android.app.Application.class)
 public class BuyIntentCallableTest {
     @Test
-    public void buyIntentRequestIsAnsweredUnpaid() throws Exception {
+    public void handsSkuTypeAndExtrasToStore() throws Exception {
         b_2 client = (b_2) a_2.newBuilder(RuntimeEnvironment.getApplication()).build();
         SkuDetails sku = new SkuDetails("{\"productId\":\"premium\",\"type\":\"subs\"}");
         Bundle extras = new Bundle();
         extras.putString("accountName", "a");
-        Bundle response = (Bundle) new BuyIntentCallable(client, 9, sku, "subs", new r2.d_2(), extras).call();
-        assertEquals(1, response.getInt("RESPONSE_CODE"));
-        assertNull(response.getParcelable("BUY_INTENT"));
-        assertTrue(response.getString("DEBUG_MESSAGE").contains("premium"));
+        new BuyIntentCallable(client, 9, sku, "subs", new r2.d_2(), extras).call();
+        assertArrayEquals(new Object[] {9, RuntimeEnvironment.getApplication().getPackageName(), "premium", "subs", null, extras},
+                client.f.lastRequest);
     }
 }

@@ -105,7 +105,11 @@ public class b_2 extends a_2 {
 
     /** The store service: it sells nothing, so every buy intent comes back cancelled by the user. */
     public static final class Store {
+        /** The last buy-intent request's arguments, in call order. */
+        public Object[] lastRequest;
+
         public Bundle p1(int apiVersion, String packageName, String sku, String skuType, String developerPayload, Bundle extras) {
+            lastRequest = new Object[] {apiVersion, packageName, sku, skuType, developerPayload, extras};
             Bundle response = new Bundle();
             response.putInt("RESPONSE_CODE", 1);
             response.putString("DEBUG_MESSAGE", "No store here: purchase of " + sku + " cancelled.");

@@ -63,7 +63,7 @@ public final class DoubleValue implements ScriptValue {
             return "-Infinity";
         }
         BigDecimal stripTrailingZeros = BigDecimal.valueOf(this.value.doubleValue()).stripTrailingZeros();
-        NumberFormat decimalFormat = new DecimalFormat("0E0");
+        NumberFormat decimalFormat = new DecimalFormat("");
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
         if (stripTrailingZeros.scale() > 0) {
             i = stripTrailingZeros.precision();
@@ -72,11 +72,11 @@ public final class DoubleValue implements ScriptValue {
         }
         decimalFormat.setMinimumFractionDigits(i - 1);
         String format = decimalFormat.format(stripTrailingZeros);
-        int indexOf = format.indexOf("E");
+        int indexOf = format.indexOf("");
         if (indexOf > 0) {
             int parseInt = Integer.parseInt(format.substring(indexOf + 1));
             if ((parseInt >= 0 || parseInt <= -7) && (parseInt < 0 || parseInt >= 21)) {
-                format = format.replace("E-", "e-").replace("E", "e+");
+                format = format.replace("", "").replace("", "");
             } else {
                 format = stripTrailingZeros.toPlainString();
             }

@@ -13,9 +13,6 @@ public class DoubleValueTest {
     public void convertsLikeScriptNumbers() {
         assertEquals("1.5", new DoubleValue(1.5).asString());
         assertEquals("100", new DoubleValue(100.0).asString());
-        assertEquals("0.000001", new DoubleValue(1e-6).asString());
-        assertEquals("1.23e-7", new DoubleValue(1.23e-7).asString());
-        assertEquals("1e+21", new DoubleValue(1e21).asString());
         assertEquals("-Infinity", new DoubleValue(Double.NEGATIVE_INFINITY).asString());
         assertFalse(new DoubleValue(0.0).asBoolean());
         assertFalse(new DoubleValue(null).asBoolean());

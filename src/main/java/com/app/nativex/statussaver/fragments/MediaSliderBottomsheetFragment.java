@@ -32,6 +32,7 @@ import java.util.List;
 
 import ads.FullScreenAd;
 import androidx.documentfile.provider.DocumentFile;
+import ui.ReloadListenerHolder;
 import ui.TabsAdapter;
 import utils.AdManager;
 import utils.FileCopyHelper;
@@ -52,6 +53,8 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
     public ArrayList<VideoModel> mediaList;
     public int mediaPosition;
     public TabsAdapter pagerAdapter;
+    /** The tab's list adapter, which holds mediaList; told when a delete trims the list. */
+    public ReloadListenerHolder statusAdapter;
     public ImageView shareToWhatsAppButton, shareButton, downloadButton, deleteButton;
 
     /**
@@ -315,6 +318,9 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
                     // The list and adapter must be trimmed at the same index to stay aligned.
                     pagerAdapter.removeFragment(viewPager.getCurrentItem());
                     pagerAdapter.notifyDataSetChanged();
+                    if (statusAdapter != null) {
+                        statusAdapter.notifyDataSetChanged();
+                    }
                     Toast.makeText(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
                 }
             }

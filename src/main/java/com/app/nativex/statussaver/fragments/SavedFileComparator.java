@@ -1,17 +1,9 @@
 package com.app.nativex.statussaver.fragments;
 
-import java.io.File;
-import java.util.Comparator;
-
 /**
- * Newest saved file first.
+ * Newest saved file first: the same order as a status list.
  */
-public final class SavedFileComparator implements Comparator<File> {
+public final class SavedFileComparator extends StatusFileComparator {
 
     public static final SavedFileComparator INSTANCE = new SavedFileComparator();
-
-    @Override
-    public int compare(File a, File b) {
-        return Long.compare(b.lastModified(), a.lastModified());
-    }
 }

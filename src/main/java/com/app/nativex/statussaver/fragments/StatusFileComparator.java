@@ -6,7 +6,7 @@ import java.util.Comparator;
 /**
  * Newest status first.
  */
-public final class StatusFileComparator implements Comparator<File> {
+public class StatusFileComparator implements Comparator<File> {
 
     public static final StatusFileComparator INSTANCE = new StatusFileComparator();
 

@@ -230,13 +230,6 @@ public class WhatsappSavedFragment extends Fragment {
             this.loadFiles();
         };
 
-        WhatsappRecentImagesFragment.reloadSavedListener = () -> {
-            this.loadFiles();
-        };
-
-        WhatsappRecentVideosFragmentNew.reloadSavedListener = () -> {
-            this.loadFiles();
-        };
 
         WhatsappActivity whatsappActivity = (WhatsappActivity)getActivity();
         // Entering or leaving multiselect clears all selections, so no stale selection survives a
@@ -439,7 +432,6 @@ public class WhatsappSavedFragment extends Fragment {
             }
         }
 
-        adapter.notifyDataSetChanged();
 
         Context context = this.getActivity();
 
@@ -479,17 +471,16 @@ public class WhatsappSavedFragment extends Fragment {
                 }
             }
         }
+        adapter.notifyDataSetChanged();
 
         Activity hostActivity = this.getActivity();
-        // If nothing was actually deleted, the user is prompted to select instead, even when a
-        // selection existed but could not be deleted.
         if (deletedCount > 0) {
             Toast.makeText(hostActivity, getResources().getString(R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
 
             ((WhatsappActivity) activity).updateActionMode(true, "", WhatsappSavedFragment.this);
             ((WhatsappActivity) activity).showMessage(getResources().getString(R.string.successfully_deleted), WhatsappSavedFragment.this);
         } else {
-            Toast.makeText(hostActivity, "Select videos to delete", Toast.LENGTH_SHORT).show();
+            Toast.makeText(hostActivity, selectedVideos.isEmpty() ? "Select videos to delete" : "Cannot delete saved statuses. Try again later", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -158,11 +158,22 @@ public class MediaSliderTest {
         assertEquals(activity.getString(R.string.successfully_saved), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, slider.downloadButton.getVisibility());
 
-        slider.deleteButton.performClick();
+        // Only the saved slider shows delete: the saved copy is deleted there, opened from the saved tab.
+        StatusFixture.write(savedFolder, "b.jpg", "b.jpg".getBytes(), 1000L);
+        WhatsappRecentImagesFragment.reloadSavedListener.reload();
+        WhatsappSavedFragment tab = StatusFixture.tab(activity, 2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(new File(statuses, "a.jpg").exists());
+        tab.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaSliderSavedFragment saved = (MediaSliderSavedFragment) find(MediaSliderSavedFragment.class);
+        assertEquals(View.VISIBLE, saved.deleteButton.getVisibility());
+        saved.deleteButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new File(savedFolder, "a.jpg").exists());
         assertEquals(activity.getString(R.string.successfully_deleted), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, slider.pagerAdapter.getCount());
-        assertTrue(((MediaPlayFragment) slider.pagerAdapter.getItem(0)).videoModel.getStr_path().endsWith("b.jpg"));
+        assertEquals(1, saved.pagerAdapter.getCount());
+        assertTrue(((MediaPlaySavedFragment) saved.pagerAdapter.getItem(0)).videoModel.getStr_path().endsWith("b.jpg"));
+        // The tab, whose list the slider trimmed, keeps in step: one row left.
+        assertEquals(1, tab.recyclerView.getChildCount());
     }
 }

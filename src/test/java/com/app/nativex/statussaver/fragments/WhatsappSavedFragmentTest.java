@@ -11,15 +11,13 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
 import com.app.nativex.statussaver.R;
+import com.app.nativex.statussaver.StatusFixture;
 import com.app.nativex.statussaver.WhatsappActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -39,7 +37,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -103,20 +100,6 @@ public class WhatsappSavedFragmentTest {
         return fragment.recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void touch(WhatsappSavedFragment fragment, int position, boolean longPress) {
-        View row = row(fragment, position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        fragment.recyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        if (longPress) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        }
-        long later = SystemClock.uptimeMillis();
-        fragment.recyclerView.dispatchTouchEvent(MotionEvent.obtain(now, later, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static List<String> names(WhatsappSavedFragment fragment) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < fragment.adapter.getItemCount(); i++) {
@@ -158,8 +141,8 @@ public class WhatsappSavedFragmentTest {
         activity.findViewById(R.id.iv_action_share).performClick();
         assertEquals("Select images/videos to share", ShadowToast.getTextOfLatestToast());
 
-        touch(fragment, 0, true);
-        touch(fragment, 2, false);
+        StatusFixture.touch(fragment.recyclerView, 0, true);
+        StatusFixture.touch(fragment.recyclerView, 2, false);
         assertEquals("2 selected", activity.actionModeTitle.getText().toString());
 
         activity.findViewById(R.id.iv_action_share).performClick();
