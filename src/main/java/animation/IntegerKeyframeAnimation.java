@@ -15,6 +15,6 @@ public class IntegerKeyframeAnimation extends BaseAnimatableValue<Integer, Integ
    * generic types.
    */
   @Override public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
-    return new com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation((List) this.keyframes);
+    return new com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation((List) this.keyframes);
   }
 }

@@ -3,20 +3,20 @@ package animation;
 import java.util.List;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
-import keyframe.VectorAnimation;
-import model.VectorValue;
+import com.airbnb.lottie.animation.keyframe.GradientColorKeyframeAnimation;
+import com.airbnb.lottie.model.content.GradientColor;
 import com.airbnb.lottie.value.Keyframe;
 
-public class VectorKeyframeAnimation extends BaseAnimatableValue<VectorValue, VectorValue> {
+public class VectorKeyframeAnimation extends BaseAnimatableValue<GradientColor, GradientColor> {
 
-  public VectorKeyframeAnimation(List<Keyframe<VectorValue>> keyframes) {
+  public VectorKeyframeAnimation(List<Keyframe<GradientColor>> keyframes) {
     super(keyframes);
   }
 
   @Override
-  public BaseKeyframeAnimation<VectorValue, VectorValue> createAnimation() {
-    // Returns a new VectorAnimation over the shared keyframe list on every call; the raw cast
+  public BaseKeyframeAnimation<GradientColor, GradientColor> createAnimation() {
+    // Returns a new GradientColorKeyframeAnimation over the shared keyframe list on every call; the raw cast
     // skips generic checks.
-    return new VectorAnimation((List) this.keyframes);
+    return new GradientColorKeyframeAnimation((List) this.keyframes);
   }
 }

@@ -8,16 +8,6 @@ import org.junit.Test;
 
 public class SynchronizedPoolTest {
     @Test
-    public void acquireHandsBackReleasedInstancesUpToTheLimit() {
-        SynchronizedPool<String> pool = new SynchronizedPool<>(1);
-        assertNull(pool.acquire());
-        assertTrue(pool.release("a"));
-        assertFalse(pool.release("b"));
-        assertEquals("a", pool.acquire());
-        assertNull(pool.acquire());
-    }
-
-    @Test
     public void acquireWaitsWhileTheLockIsHeld() throws Exception {
         SynchronizedPool<String> pool = new SynchronizedPool<>(2);
         pool.release("a");

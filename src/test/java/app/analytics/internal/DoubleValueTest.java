@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class DoubleValueTest {
     @Test
-    public void convertsLikeScriptNumbers() {
+    public void convertsToStringAndBooleanAndCallsOnlyToString() {
         assertEquals("1.5", new DoubleValue(1.5).asString());
         assertEquals("100", new DoubleValue(100.0).asString());
         assertEquals("-Infinity", new DoubleValue(Double.NEGATIVE_INFINITY).asString());

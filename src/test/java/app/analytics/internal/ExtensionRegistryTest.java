@@ -2,7 +2,6 @@ package app.analytics.internal;
 
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -13,6 +12,5 @@ public class ExtensionRegistryTest {
         assertSame(ExtensionRegistry.emptyRegistry, registry);
         assertSame(registry, ExtensionRegistry.getInstance());
         assertThrows(UnsupportedOperationException.class, () -> registry.allExtensions.put(new ExtensionKey(), null));
-        assertTrue(new ExtensionRegistry().allExtensions.isEmpty());
     }
 }

@@ -137,6 +137,7 @@ public class WhatsappActivity extends AppCompatActivity implements ActivityCallb
             @Override
             public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, Bundle state) {
                 tabListeners.put(f, new Object[]{actionListener, multiSelectModeListener, reloadListener, selectionModeExitedListener});
+                useListenersOf(adapter.getItem(viewPager.getCurrentItem()));
             }
         }, false);
 

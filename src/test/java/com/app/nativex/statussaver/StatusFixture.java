@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,12 +29,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import utils.StorageHelper;
@@ -47,7 +51,7 @@ public final class StatusFixture {
     }
 
     /** Serves volumeRoot as the primary volume through the documents provider, as a phone would. */
-    public static ExternalStorageProvider serve(File volumeRoot) {
+    public static ExternalStorageProvider serve(File volumeRoot) throws ReflectiveOperationException {
         ProviderInfo info = new ProviderInfo();
         info.authority = ExternalStorageProvider.AUTHORITY;
         info.exported = true;
@@ -55,7 +59,13 @@ public final class StatusFixture {
         info.readPermission = info.writePermission = "android.permission.MANAGE_DOCUMENTS";
         ExternalStorageProvider provider = Robolectric.buildContentProvider(ExternalStorageProvider.class).create(info).get();
         provider.root = volumeRoot;
-        // each test gets fresh storage folders, the app's static paths follow them
+        // as on a phone, the volume is external storage and holds the public folders; each test gets
+        // fresh folders, the app's static paths follow them, and FileProvider forgets the roots it saw
+        ShadowEnvironment.setExternalStorageDirectory(volumeRoot.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(volumeRoot.toPath());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         StorageHelper.ensureSaveFolder();
         ExternalStorageProvider.SystemSide systemSide = new ExternalStorageProvider.SystemSide(provider);
         systemSide.attachInfo(RuntimeEnvironment.getApplication(), info);

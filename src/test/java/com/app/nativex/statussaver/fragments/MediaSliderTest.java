@@ -51,9 +51,7 @@ public class MediaSliderTest {
     @Before
     public void setUp() throws Exception {
         savedFolder = WhatsappSavedFragmentTest.useDeviceStorage();
-        File volume = Environment.getExternalStorageDirectory();
-        statuses = new File(volume, StatusFixture.STATUSES);
-        StatusFixture.serve(volume);
+        statuses = new File(Environment.getExternalStorageDirectory(), StatusFixture.STATUSES);
         activity = WhatsappSavedFragmentTest.start(true);
     }
 

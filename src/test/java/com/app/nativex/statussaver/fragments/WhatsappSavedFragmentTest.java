@@ -9,12 +9,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.core.content.FileProvider;
 
 import com.app.nativex.statussaver.R;
 import com.app.nativex.statussaver.StatusFixture;
@@ -29,17 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import utils.StatusPaths;
 import utils.StorageHelper;
@@ -51,20 +46,13 @@ public class WhatsappSavedFragmentTest {
     private File folder;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() throws IOException, ReflectiveOperationException {
         folder = useDeviceStorage();
     }
 
-    /** Returns the saved folder, made. */
-    static File useDeviceStorage() throws ReflectiveOperationException {
-        // As on a phone, the public folders lie inside external storage (the provider's root); each
-        // test has its own, but FileProvider keeps the roots it first saw.
-        ShadowEnvironment.setExternalStorageDirectory(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        StorageHelper.ensureSaveFolder();
+    /** Serves a fresh volume and returns the saved folder in it, made. */
+    static File useDeviceStorage() throws IOException, ReflectiveOperationException {
+        StatusFixture.serve(Files.createTempDirectory("volume").toFile());
         return new File(StorageHelper.savePath);
     }
 
@@ -144,6 +132,9 @@ public class WhatsappSavedFragmentTest {
         StatusFixture.touch(fragment.recyclerView, 0, true);
         StatusFixture.touch(fragment.recyclerView, 2, false);
         assertEquals("2 selected", activity.actionModeTitle.getText().toString());
+        // a row's tap also opens the slider, which must not take the bar's actions from the tab
+        row(fragment, 0).findViewById(R.id.rl_main).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.iv_action_share).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
