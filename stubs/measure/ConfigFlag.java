@@ -1,16 +1,8 @@
-// Stand-in for the measurement SDK's string flag: a key and a default.
+// Stand-in for the measurement SDK's string flag: a key and a default, as the typed flag holds them.
 package measure;
 
-public class ConfigFlag {
-    public final String key;
-    public final String defaultValue;
-
+public class ConfigFlag extends analytics.ConfigFlag<String> {
     public ConfigFlag(String key, String defaultValue) {
-        this.key = key;
-        this.defaultValue = defaultValue;
-    }
-
-    public Object resolve(String override) {
-        return override != null ? override : defaultValue;
+        super(key, defaultValue);
     }
 }

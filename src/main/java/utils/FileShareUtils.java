@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import com.app.nativex.statussaver.MyApp;
 import com.app.nativex.statussaver.models.VideoModel;
 
 import java.io.File;
@@ -36,8 +35,7 @@ public class FileShareUtils {
 
     public static void shareToWhatsApp(Activity activity, String text, Uri uri, boolean isVideo) {
         Intent intent = sendIntent(text, uri, isVideo);
-        int source = PrefsHelper.getInstance(MyApp.instance).prefs.getInt("currentstatussource", 0);
-        intent.setPackage(source == 1 ? "com.whatsapp.w4b" : "com.whatsapp");
+        intent.setPackage(StatusPaths.chatPackage());
         activity.startActivity(intent);
     }
 

@@ -3,6 +3,8 @@ package utils;
 import android.Manifest;
 import android.os.Environment;
 
+import com.app.nativex.statussaver.MyApp;
+
 /**
  * Where the statuses are and where saved ones go. The document paths are relative to the primary
  * volume, encoded for a documents Uri ("primary%3A" + path).
@@ -24,6 +26,11 @@ public class StatusPaths {
 
     static String savedFolder() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/StatusSaver";
+    }
+
+    /** The chat app of the current status source: its business edition for source 1. */
+    public static String chatPackage() {
+        return PrefsHelper.getInstance(MyApp.instance).prefs.getInt("currentstatussource", 0) == 1 ? "com.whatsapp.w4b" : "com.whatsapp";
     }
 
     public static String getWhatsappStatusPath() {

@@ -607,7 +607,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
         PackageManager pm = context.getPackageManager();
         boolean isWhatsAppInstalled = false;
         try {
-            pm.getPackageInfo(PrefsHelper.getInstance(MyApp.instance).prefs.getInt("currentstatussource", 0) == 1 ? "com.whatsapp.w4b" : "com.whatsapp", PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(StatusPaths.chatPackage(), PackageManager.GET_ACTIVITIES);
             isWhatsAppInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
             isWhatsAppInstalled = false;

@@ -529,7 +529,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
         File root = StorageHelper.rootDir;
         PackageManager pm = getActivity().getPackageManager();
         try {
-            pm.getPackageInfo(PrefsHelper.getInstance(com.app.nativex.statussaver.MyApp.instance).prefs.getInt("currentstatussource", 0) == 1 ? "com.whatsapp.w4b" : "com.whatsapp", PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(StatusPaths.chatPackage(), PackageManager.GET_ACTIVITIES);
             packageexist = true;
 
         } catch (PackageManager.NameNotFoundException e) {
