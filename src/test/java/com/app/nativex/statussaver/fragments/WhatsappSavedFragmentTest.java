@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -57,11 +56,7 @@ public class WhatsappSavedFragmentTest {
     }
 
     private File make(String name, long modifiedSeconds) throws IOException {
-        File file = new File(folder, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(name.getBytes());
-        }
-        file.setLastModified(modifiedSeconds * 1000L);
+        File file = StatusFixture.write(folder, name, name.getBytes(), modifiedSeconds * 1000L);
         if (name.endsWith(".mp4")) {
             ShadowMediaMetadataRetriever.addMetadata(Uri.fromFile(file).toString(),
                     MediaMetadataRetriever.METADATA_KEY_DURATION, "125000");
