@@ -363,7 +363,7 @@ public final class ServiceGraph extends ComponentBase {
         bundleFallbackProvider = new ProviderSet<>(bundleProviders, bundleSetProviders);
         ValueProvider bundleSetSource = new SingleSourceFactory(bundleFallbackProvider, 16);
         bundleSetProvider = !(bundleSetSource instanceof CachedProvider) ? new CachedProvider<>(bundleSetSource) : bundleSetSource;
-        ValueProvider bundleCollectorSource = new SettingsFactory(this.taskRunner, this.handlerProvider);
+        ValueProvider bundleCollectorSource = new DataListenerFactory(this.taskRunner, this.handlerProvider);
         bundleCollectorProvider = !(bundleCollectorSource instanceof CachedProvider) ? new CachedProvider<>(bundleCollectorSource) : bundleCollectorSource;
         bundleSetTwoProvider = (ValueProvider<ListenerEntry<DataListener>>) (ValueProvider) new DoubleSourceFactory(sessionProvider, uiExecutor, 3);
         // Six element providers (four from the parent, two built here) and three set providers,

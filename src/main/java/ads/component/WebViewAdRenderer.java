@@ -34,13 +34,11 @@ public final class WebViewAdRenderer extends AdSessionBase {
         }
 
         Iterator<String> iterator = this.assets.keySet().iterator();
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             String key = iterator.next();
             AdAsset value = this.assets.get(key);
-            throw null;
-        } else {
-            this.startTime = System.nanoTime();
         }
+        this.startTime = System.nanoTime();
     }
 
     @Override

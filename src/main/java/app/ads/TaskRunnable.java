@@ -400,7 +400,7 @@ public final class TaskRunnable implements Runnable {
                                 PlaybackInfo info = update.playbackInfo;
                                 MediaPeriodId periodId = info.periodId;
                                 discontinuityPositionUs = info.startPositionUs;
-                                player.toWindowPositionUs(timeline, periodId, discontinuityPositionUs);
+                                discontinuityPositionUs = player.toWindowPositionUs(timeline, periodId, discontinuityPositionUs);
                             } else {
                                 discontinuityPositionUs = update.playbackInfo.startPositionUs;
                             }

@@ -129,6 +129,16 @@ public final class ActivityResultHandler
         this.otherObj = delegate;
     }
 
+    public ActivityResultHandler(Exception error) {
+        this.type = 7;
+        this.otherObj = error;
+    }
+
+    public ActivityResultHandler(r0_2 format) {
+        this.type = 8;
+        this.otherObj = format;
+    }
+
     @Override
     public void a(Object listener) {
         k0_2 exoPlayer = (k0_2) this.otherObj;

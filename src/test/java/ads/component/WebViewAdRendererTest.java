@@ -1,6 +1,7 @@
 package ads.component;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.webkit.WebView;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +53,13 @@ public class WebViewAdRendererTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
             assertTrue(shadowOf(old).wasDestroyCalled());
         }
+    }
+
+    @Test
+    public void setUpWithAssetsStartsTheClock() {
+        AppContextHolder.instance.context = RuntimeEnvironment.getApplication();
+        WebViewAdRenderer renderer = new WebViewAdRenderer(Map.of("vendor", new AdAsset()));
+        renderer.initWebView();
+        assertNotNull(renderer.startTime);
     }
 }

@@ -6,6 +6,12 @@ import android.media.MediaFormat;
 import android.media.MediaPlayer;
 
 import ads.component.AdVideoView;
+import ads.component.MediaPeriodId;
+import ads.component.PlaybackInfo;
+import ads.component.PlaybackInfoUpdate;
+import ads.component.PlayerImpl;
+import ads.component.Timeline;
+import ads.component.TimelineList;
 
 import com.google.android.gms.internal.ads.k1_2;
 
@@ -76,5 +82,38 @@ public class TaskRunnableTest {
         new TaskRunnable(view, (MediaPlayer) null).run();
         assertEquals(1, events.size());
         assertEquals(2, stops[0]);
+    }
+
+    @Test
+    public void discontinuityIsReportedAtItsWindowPosition() {
+        long[] reported = {0};
+        // The period starts 1 s into its window.
+        PlayerImpl player = new PlayerImpl() {
+            @Override
+            public long toWindowPositionUs(Timeline timeline, MediaPeriodId periodId, long positionUs) {
+                return positionUs + 1_000_000L;
+            }
+
+            @Override
+            public void updatePlaybackInfo(PlaybackInfo info, int timelineChangeReason, int playWhenReadyReason, boolean seekProcessed, boolean positionDiscontinuity, int discontinuityReason, long discontinuityPositionUs, int mediaItemTransitionReason) {
+                reported[0] = discontinuityPositionUs;
+            }
+        };
+        player.pendingAcks = 1;
+        player.playbackInfo = new PlaybackInfo();
+        player.playbackInfo.timeline = new Timeline();
+        player.playbackInfo.periodId = new MediaPeriodId();
+        player.sourceHolders.add(new PlayerImpl.SourceHolder());
+        PlaybackInfoUpdate update = new PlaybackInfoUpdate();
+        update.operationAcks = 1;
+        update.hasDiscontinuity = true;
+        update.playbackInfo = new PlaybackInfo();
+        TimelineList timeline = new TimelineList();
+        timeline.timelines = new Timeline[] {new Timeline()};
+        update.playbackInfo.timeline = timeline;
+        update.playbackInfo.periodId = new MediaPeriodId();
+        update.playbackInfo.startPositionUs = 5_000_000L;
+        new TaskRunnable(player, update).run();
+        assertEquals(6_000_000L, reported[0]);
     }
 }

@@ -21,7 +21,7 @@ public final class UploadConfig extends LiteMessage<UploadConfig, UploadConfigBu
 
     public static void setName(UploadConfig uploadConfig, String str) {
         Objects.requireNonNull(str);
-        uploadConfig.bitField |= 1;
+        uploadConfig.bitField |= 2;
         uploadConfig.name = str;
     }
 

@@ -36,9 +36,9 @@ public final class SessionFailedTask extends RemoteTask {
       moduleService.notifySessionFailed(packageName, bundle, ServiceClient.defaultOptions(),
           new NotifySessionFailedCallback(service, callback));
     } catch (RemoteException e) {
-      // A failed remote call is only logged; the completer is not failed here, so callers depend
-      // on the callback for any outcome.
+      // A failed remote call is logged and fails the completer, so the caller's result completes.
       ServiceClient.logger.exception(e, "notifySessionFailed");
+      this.completer.fail(new RuntimeException(e));
     }
   }
 }

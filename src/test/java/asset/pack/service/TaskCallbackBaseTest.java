@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.RemoteException;
+
+import internal.ModuleServiceProxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,5 +26,14 @@ public class TaskCallbackBaseTest {
         new VoidTaskCallback(client, completer).onError(bundle);
         assertTrue(client.connection.pending.isEmpty());
         assertEquals(-6, ((PackErrorException) completer.task.exception).errorCode);
+    }
+
+    @Test
+    public void deadServiceFailsTheSessionFailedCompleter() {
+        ServiceClient client = new ServiceClient("com.example");
+        client.connection.moduleService = new ModuleServiceProxy(null);
+        ResultSource<Void> completer = new ResultSource<>();
+        new SessionFailedTask(client, completer, 3, completer).execute();
+        assertTrue(completer.task.exception.getCause() instanceof RemoteException);
     }
 }
