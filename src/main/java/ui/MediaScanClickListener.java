@@ -46,9 +46,9 @@ public class MediaScanClickListener implements View.OnClickListener {
 
         VideoModel model = this.model;
         String str_path = model.getStr_path();
-        // The file name after the last slash is appended to savePath to build the copied file's
-        // path.
-        String str_path2 = str_path.substring(str_path.lastIndexOf("/") + 1);
+        // The file name at the end of the uri's decoded last segment is appended to savePath to
+        // build the copied file's path.
+        String str_path2 = new File(Uri.parse(str_path).getLastPathSegment()).getName();
 
 
         File file = new File(str_path);
@@ -57,7 +57,7 @@ public class MediaScanClickListener implements View.OnClickListener {
             Uri uri = Uri.parse(str_path);
 
             ReloadListenerHolder mFiles3 = this.adapter;
-            // A copy failure is only printed; the scan, done view and reload below still run.
+            // A copy failure puts the save button back; no scan, done view or reload follows.
             FileCopyHelper.copyToFolder(mFiles3.activity, uri, mFiles3.savePath);
             Context context = this.adapter.activity;
 
@@ -67,6 +67,9 @@ public class MediaScanClickListener implements View.OnClickListener {
             context.sendBroadcast(intent);
         } catch (IOException e) {
             e.printStackTrace();
+            holder.busyView.setVisibility(View.VISIBLE);
+            holder.idleView.setVisibility(View.GONE);
+            return;
         }
 
         File file3 = new File(this.adapter.savePath + str_path2);

@@ -186,7 +186,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
         Animation mFadeInAnimation = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
 
         // Static hook, so the videos screen can make this fragment re-check access. Only the most
-        // recently created view is reachable through it.
+        // recently created view is reachable through it; onDestroyView releases it.
         WhatsappRecentVideosFragmentNew.reloadImagesListener = new WhatsappRecentVideosFragmentNew.ReloadImages() {
             @Override
             public void onReload() {
@@ -243,6 +243,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
                         FileShareUtils.shareFiles(tempList, getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -313,18 +314,16 @@ public class WhatsappRecentImagesFragment extends Fragment {
                             try {
                                 boolean deleted = false;
                                 try {
-                                    // Only a delete that actually succeeded raises the count, but
-                                    // the item is removed from the list whether or not the delete
-                                    // worked.
+                                    // Only a delete that actually succeeded raises the count and
+                                    // removes the item from the list.
                                     deleted = DocumentsContract.deleteDocument(getActivity().getContentResolver(), documentFile.getUri());
                                 } catch (Exception e) {
                                     // a failed delete is simply not counted
                                 }
                                 if (deleted) {
                                     result += 1;
+                                    videoModels.remove(i);
                                 }
-
-                                videoModels.remove(i);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -349,6 +348,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
 
                 ArrayList<VideoModel> totalSavedVideosList = new ArrayList<>();
+                ArrayList<VideoModel> failedList = new ArrayList<>();
 
                 try {
 
@@ -364,17 +364,19 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
                         String path = videoModel.getStr_path();
 
-                        String lastSegment = path.substring(path.lastIndexOf("/") + 1);
+                        String lastSegment = new File(Uri.parse(path).getLastPathSegment()).getName();
                         File sourceFile = new File(path);
                         File savePath = new File(StatusPaths.savedFolderPath);
                         try {
                             FileCopyHelper.copyToFolder(getActivity(), (Uri.parse(path)), StatusPaths.savedFolderPath);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            failedList.add(videoModel);
+                            continue;
                         }
-                        // The scanned path is built from the saved folder plus the last segment of
-                        // the source URI string, so it only matches the copied file when the copy
-                        // keeps that name.
+                        // The scanned path is built from the saved folder plus the file name that
+                        // ends the source URI's decoded last segment, so it only matches the copied
+                        // file when the copy keeps that name.
                         File destFile = new File(StatusPaths.savedFolderPath + lastSegment);
                         String mimeType = null;
 
@@ -412,8 +414,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
 
                 // Waits 1000 ms before reporting, which gives the copies and scans time to start.
-                // The count shown is the number of selected items, not the number of confirmed
-                // copies.
+                // The count shown is the number of selected items whose copy did not fail.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -421,9 +422,11 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
                         if (totalSavedVideosList.size() < 1) {
                             Toast.makeText(getActivity(), "Select images to download", Toast.LENGTH_SHORT).show();
+                        } else if (failedList.size() == totalSavedVideosList.size()) {
+                            Toast.makeText(getActivity(), "Cannot download status images. Try again later", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(getActivity(), " " + totalSavedVideosList.size() + " images downloaded", Toast.LENGTH_SHORT).show();
-                            ((WhatsappActivity) activityCallback).showMessage(" " + totalSavedVideosList.size() + " images downloaded", WhatsappRecentImagesFragment.this);
+                            Toast.makeText(getActivity(), " " + (totalSavedVideosList.size() - failedList.size()) + " images downloaded", Toast.LENGTH_SHORT).show();
+                            ((WhatsappActivity) activityCallback).showMessage(" " + (totalSavedVideosList.size() - failedList.size()) + " images downloaded", WhatsappRecentImagesFragment.this);
 
                         }
 
@@ -467,6 +470,12 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
         allowText.setOnClickListener(new ActionClickListener(this));
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        WhatsappRecentVideosFragmentNew.reloadImagesListener = null;
     }
 
 
@@ -680,9 +689,10 @@ public class WhatsappRecentImagesFragment extends Fragment {
                             PrefsHelper.getInstance(MyApp.instance).prefs.edit().putString("wabfolder", uri.toString()).apply();
                         }
                         refreshVisibility();
-                        // Static listener, so the videos screen reloads with the new folder. It
-                        // fails here if that listener was never set.
-                        reloadVideosListener.reload();
+                        // Static listener, so the videos screen reloads with the new folder. Before
+                        // that view exists it is unset, and the view lists the folder when made.
+                        if (reloadVideosListener != null)
+                            reloadVideosListener.reload();
                     } else {
                         final Dialog dialog = new Dialog(getActivity(), R.style.AppThemeDialogWide);
                         dialog.setContentView(R.layout.dialog_invalid_path);

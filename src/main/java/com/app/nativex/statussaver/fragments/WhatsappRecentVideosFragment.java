@@ -195,6 +195,7 @@ public class WhatsappRecentVideosFragment extends Fragment{
                     FileShareUtils.shareFiles(selection, getActivity());
                 }catch (Exception e){
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -257,6 +258,7 @@ public class WhatsappRecentVideosFragment extends Fragment{
             @Override
             public void onDownload() {
                 ArrayList<VideoModel> selection = new ArrayList<>();
+                ArrayList<VideoModel> failed = new ArrayList<>();
                 try {
                     for (VideoModel image :
                             videos) {
@@ -274,6 +276,8 @@ public class WhatsappRecentVideosFragment extends Fragment{
                                 FileCopyHelper.copyToDirectory(source,destination);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                failed.add(image);
+                                continue;
                             };
                             // fungsi mediaScanner untuk membaca file per file
                             final File mediaStorageDir = new File(StatusPaths.savedFolderPath + name);
@@ -296,8 +300,8 @@ public class WhatsappRecentVideosFragment extends Fragment{
                         }
                     }
                     Handler handler = new Handler();
-                    // The summary toast is delayed one second; it reports how many were selected,
-                    // not how many copies succeeded, because copy errors are only logged.
+                    // The summary toast is delayed one second; it reports how many selected videos
+                    // were copied, and a failed copy is not scanned.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -305,9 +309,11 @@ public class WhatsappRecentVideosFragment extends Fragment{
                             if (selection.size() < 1) {
                                 Toast.makeText(getActivity(), "Select videos to download", Toast.LENGTH_SHORT).show();
                                 return;
+                            } else if (failed.size() == selection.size()) {
+                                Toast.makeText(getActivity(), "Cannot download status videos. Try again later", Toast.LENGTH_SHORT).show();
                             } else {
-                                Toast.makeText(getActivity(), " " + selection.size() + " videos downloaded", Toast.LENGTH_SHORT).show();
-                                ((WhatsappActivity) activityCallback).showMessage(" " + selection.size() + " videos downloaded", WhatsappRecentVideosFragment.this);
+                                Toast.makeText(getActivity(), " " + (selection.size() - failed.size()) + " videos downloaded", Toast.LENGTH_SHORT).show();
+                                ((WhatsappActivity) activityCallback).showMessage(" " + (selection.size() - failed.size()) + " videos downloaded", WhatsappRecentVideosFragment.this);
                             }
                         }
                     }, 1000);

@@ -212,7 +212,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
         AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
 
         // The images fragment calls this to refresh the video list. The latest created instance
-        // replaces any earlier one.
+        // replaces any earlier one; onDestroyView releases it.
         WhatsappRecentImagesFragment.reloadVideosListener = this::updateView;
 
         ((WhatsappActivity) getActivity()).multiSelectModeListener = mode -> {
@@ -236,8 +236,8 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
         ((WhatsappActivity) getActivity()).actionListener = new WhatsappActivity.ActionListener() {
             @Override
             public void onShare() {
-                // Nothing is shared when the selection is empty; a toast is shown instead. Share
-                // errors are only logged.
+                // Nothing is shared when the selection is empty; a toast is shown instead. A share
+                // error is logged and reported.
                 ArrayList<VideoModel> selectedVideos = new ArrayList<>();
                 for (VideoModel v : videos) {
                     if (v.isSelected())
@@ -250,6 +250,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
                         FileShareUtils.shareFiles(selectedVideos, getActivity());
                     } catch (Exception e1) {
                         e1.printStackTrace();
+                        Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -307,11 +308,11 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
                                 deleted = DocumentsContract.deleteDocument(activity.getContentResolver(), documentFile.getUri());
                             } catch (Exception e) {
                             }
+                            // Only a deleted item leaves the list.
                             if (deleted) {
                                 successCount++;
+                                videos.remove(pos);
                             }
-                            // The item leaves the list even when the delete returned false.
-                            videos.remove(pos);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -334,6 +335,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
 
                 Handler handler = new Handler();
                 ArrayList<VideoModel> selected = new ArrayList<VideoModel>();
+                ArrayList<VideoModel> failed = new ArrayList<VideoModel>();
 
                 try {
 
@@ -343,18 +345,20 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
                             getActivity();
                             StorageHelper.ensureSaveFolder();
                             String path = v.getStr_path();
-                            // The file name is the text after the last '/'. A path with no '/'
-                            // gives the whole path.
-                            String fileName = path.substring(path.lastIndexOf("/") + 1);
+                            // The file name is the text after the last '/' of the uri's decoded
+                            // last segment (the document id of a status).
+                            String fileName = new File(Uri.parse(path).getLastPathSegment()).getName();
                             new File(path);
                             new File(StatusPaths.savedFolderPath);
                             try {
                                 Uri uri = Uri.parse(path);
-                                // A failed copy is only logged. The item still counts toward the
+                                // A failed copy is logged, not scanned and not counted toward the
                                 // downloaded total below.
                                 FileCopyHelper.copyToFolder(getActivity(), uri, StatusPaths.savedFolderPath);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                failed.add(v);
+                                continue;
                             }
                             // This path is built by plain concatenation, so savedFolderPath must end
                             // with a separator. For example "/x/" + "a.mp4" gives "/x/a.mp4".
@@ -380,9 +384,11 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
                         public void run() {
                             if (selected.size() < 1) {
                                 Toast.makeText(getActivity(), "Select videos to download", Toast.LENGTH_SHORT).show();
+                            } else if (failed.size() == selected.size()) {
+                                Toast.makeText(getActivity(), "Cannot download status videos. Try again later", Toast.LENGTH_SHORT).show();
                             } else {
-                                Toast.makeText(getActivity(), " " + selected.size() + " videos downloaded", Toast.LENGTH_SHORT).show();
-                                ((WhatsappActivity) host).showMessage(" " + selected.size() + " videos downloaded", WhatsappRecentVideosFragmentNew.this);
+                                Toast.makeText(getActivity(), " " + (selected.size() - failed.size()) + " videos downloaded", Toast.LENGTH_SHORT).show();
+                                ((WhatsappActivity) host).showMessage(" " + (selected.size() - failed.size()) + " videos downloaded", WhatsappRecentVideosFragmentNew.this);
                             }
                         }
                     };
@@ -424,6 +430,12 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
         this.allowButton.setOnClickListener(new FragmentClickListener(this));
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        WhatsappRecentImagesFragment.reloadVideosListener = null;
     }
 
     /**

@@ -177,6 +177,22 @@ public class RecentStatusesTest {
     }
 
     @Test
+    public void saveOfAStatusThatIsGoneReportsNoSuccess() {
+        grantFolder();
+        new File(statuses, "VID-1.mp4").delete();
+        ReloadListenerHolder.ViewHolder row = (ReloadListenerHolder.ViewHolder) videos.recyclerView.findViewHolderForAdapterPosition(0);
+        row.busyView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, row.busyView.getVisibility());
+        assertEquals(View.GONE, row.doneView.getVisibility());
+
+        StatusFixture.touch(videos.recyclerView, 0, true);
+        activity.findViewById(R.id.iv_action_download).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Cannot download status videos. Try again later", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void deleteRemovesTheSelectedFilesThroughTheDocumentsProvider() {
         grantFolder();
         StatusFixture.touch(images.recyclerView, 0, true);
