@@ -38,9 +38,8 @@ public class TabsAdapter extends FragmentStatePagerAdapter {
 
         // An empty list skips removal; a position outside a non-empty list still throws.
         if (some) {
-            // titles is left as it was, so titles after the removed page no longer line up with
-            // their fragments.
             fragments.remove(position);
+            titles.remove(position);
             notifyDataSetChanged();
         }
 

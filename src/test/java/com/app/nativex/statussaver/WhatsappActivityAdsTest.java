@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +70,18 @@ public class WhatsappActivityAdsTest {
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        ((ExitBottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("exit")).okayButton.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theExitSheetOutlivesARecreatedScreenAndStillCloses() {
+        ActivityController<WhatsappActivity> controller = Robolectric.buildActivity(WhatsappActivity.class).setup();
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        WhatsappActivity activity = controller.get();
         ((ExitBottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("exit")).okayButton.performClick();
         assertTrue(activity.isFinishing());
     }

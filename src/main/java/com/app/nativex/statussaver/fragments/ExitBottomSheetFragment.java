@@ -52,10 +52,18 @@ public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
         this.adView = adView;
     }
 
+    /**
+     * Used when the framework recreates the sheet: the host is taken when the view is created, and
+     * with no ad the sheet shows only the two actions.
+     */
+    public ExitBottomSheetFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.exit_sheet_fragment, viewGroup, false);
+        activity = requireActivity();
         adPlaceholder = view.findViewById(R.id.fl_adplaceholder);
         okayButton = view.findViewById(R.id.tv_okay);
         cancelButton = view.findViewById(R.id.tv_cancel);

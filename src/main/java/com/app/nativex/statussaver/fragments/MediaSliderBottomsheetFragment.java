@@ -68,7 +68,7 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
 
     /**
      * The no-argument constructor is needed so the framework can recreate the fragment. In that
-     * case hostActivity stays null until something sets it.
+     * case hostActivity is taken from the host when the view is created.
      */
     public MediaSliderBottomsheetFragment() {
     }
@@ -116,7 +116,7 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
         mediaList = (ArrayList<VideoModel>) requireArguments().getSerializable("media_list");
         mediaPosition = requireArguments().getInt("mediaPosition");
         alreadyDownloaded = requireArguments().getBoolean("alreadyDownloaded");
-
+        hostActivity = requireActivity();
 
         // indexOf returns the first equal element, so two equal items share one index and one page
         // title. Each page gets its own fragment with the item passed as an argument.
@@ -229,7 +229,7 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
 
                         FileShareUtils.share(hostActivity, "", parsedURI, isVideo);
 
-                    } catch (ActivityNotFoundException e) {
+                    } catch (Exception e) {
 
                         MessageUtils.show(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.something_went_wrong));
                     }
@@ -244,7 +244,7 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
             @Override
             public void onClick(View clickedView) {
                 // The dialog is shown before the copy, which runs on the main thread. It is hidden
-                // after a fixed delay, not when the copy finishes.
+                // after a fixed delay, not when the copy finishes, or at once when the copy fails.
                 getLoadingDialog().show();
                 getActivity();
                 StorageHelper.ensureSaveFolder();
@@ -262,6 +262,9 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
                     FileCopyHelper.copyToFolder(getActivity(), Uri.parse(filePath), saveDirectory);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    getLoadingDialog().dismiss();
+                    MessageUtils.show(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.something_went_wrong));
+                    return;
                 }
                 File savedFile = new File(saveDirectory + fileName);
 
@@ -287,15 +290,15 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
                     }
                 });
 
-                // After 2000 ms the loading dialog closes and "saved" is shown, whatever the copy
-                // outcome was.
+                // After 2000 ms the loading dialog closes and "saved" is shown, also when the sheet
+                // was dismissed meanwhile.
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
                         getLoadingDialog().dismiss();
                         downloadButton.setVisibility(View.GONE);
-                        Toast.makeText(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.successfully_saved), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(hostActivity, hostActivity.getString(com.app.nativex.statussaver.R.string.successfully_saved), Toast.LENGTH_SHORT).show();
                     }
                 }, 2000);
 
@@ -310,10 +313,8 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
                 String activeFragmentFilePath = mediaList.get(activeFragmentIndex).getStr_path();
 
                 DocumentFile fileToDelete = DocumentFile.fromSingleUri(requireActivity().getApplicationContext(), Uri.parse(activeFragmentFilePath));
-                // The list entry and page are removed only if that document exists, and the result
-                // of delete is ignored.
-                if (fileToDelete.exists()) {
-                    fileToDelete.delete();
+                // The list entry and page are removed only if that document exists and is deleted.
+                if (fileToDelete.exists() && fileToDelete.delete()) {
                     mediaList.remove(activeFragmentIndex);
                     // The list and adapter must be trimmed at the same index to stay aligned.
                     pagerAdapter.removeFragment(viewPager.getCurrentItem());

@@ -63,7 +63,8 @@ public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
     public boolean alreadyDownloaded;
 
     /**
-     * Used when the framework recreates the fragment. hostActivity is then null.
+     * Used when the framework recreates the fragment. hostActivity is then taken from the host when
+     * the view is created.
      */
     public MediaSliderSavedFragment() {
     }
@@ -108,6 +109,7 @@ public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
         mediaList = (ArrayList<VideoModelSaved>) requireArguments().getSerializable("media_list");
         mediaPosition = requireArguments().getInt("mediaPosition");
         alreadyDownloaded = requireArguments().getBoolean("alreadyDownloaded");
+        hostActivity = requireActivity();
 
 
         // Equal items share the first index found by indexOf, so their page titles repeat.
@@ -233,12 +235,14 @@ public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
                 File savePath = new File(saveDirectory);
 
                 try {
-                    // Copies the file into saveDirectory. Failures are only logged, and the
-                    // success toast still appears.
+                    // Copies the file into saveDirectory. A failure closes the dialog and says so.
                     FileCopyHelper.copyToDirectory(originalFile, savePath);
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    getLoadingDialog().dismiss();
+                    MessageUtils.show(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.something_went_wrong));
+                    return;
                 }
 
                 File savedFile = new File(saveDirectory + fileName);
@@ -268,7 +272,7 @@ public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
                     @Override
                     public void run() {
                         getLoadingDialog().dismiss();
-                        Toast.makeText(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.successfully_saved), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(hostActivity, hostActivity.getString(com.app.nativex.statussaver.R.string.successfully_saved), Toast.LENGTH_SHORT).show();
                     }
                 }, 2000);
 
@@ -284,10 +288,8 @@ public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
 
                 File mediaFile = new File(filePath);
 
-                // The list and page are removed only if the file existed; the delete result is
-                // ignored.
-                if (mediaFile.exists()) {
-                    mediaFile.delete();
+                // The list and page are removed only if the file existed and is deleted.
+                if (mediaFile.exists() && mediaFile.delete()) {
                     mediaList.remove(currentMediaIndex);
                     pagerAdapter.removeFragment(viewPager.getCurrentItem());
                     pagerAdapter.notifyDataSetChanged();

@@ -266,6 +266,7 @@ public class WhatsappSavedFragment extends Fragment {
                         FileShareUtils.shareFiles(selectedVideos, getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(getActivity(), getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -368,13 +369,17 @@ public class WhatsappSavedFragment extends Fragment {
 
                             if (Uri.fromFile(file).toString().endsWith(".mp4")) {
                                 final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                                retriever.setDataSource(Uri.fromFile(file).toString());
-                                final String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                                // If the duration is missing or not a number, this throws. The
-                                // catch then ends the whole loop, and the files after it are
-                                // skipped.
-                                millisecond = Long.parseLong(time);
-                                retriever.release();
+                                try {
+                                    retriever.setDataSource(Uri.fromFile(file).toString());
+                                    final String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                                    // A missing or unreadable duration leaves it at 0; the video
+                                    // and the files after it are still listed.
+                                    millisecond = Long.parseLong(time);
+                                } catch (RuntimeException e) {
+                                    e.printStackTrace();
+                                } finally {
+                                    retriever.release();
+                                }
                                 video.setMimeType("video");
                             } else if (
                                     Uri.fromFile(file).toString().endsWith(".png") ||
@@ -458,12 +463,11 @@ public class WhatsappSavedFragment extends Fragment {
             if (checker.exists()) {
                 try {
 
+                    // Only a deleted file leaves the list and counts toward the success message.
                     if (fileInstance.delete()) {
                         deletedCount++;
+                        videos.remove(removeIndex);
                     }
-                    // The item leaves the list even when delete() returns false, but only a
-                    // successful delete counts toward the success message.
-                    videos.remove(removeIndex);
 
 
                 } catch (Exception e) {

@@ -26,7 +26,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -171,7 +173,61 @@ public class MediaSliderTest {
         assertEquals(activity.getString(R.string.successfully_deleted), ShadowToast.getTextOfLatestToast());
         assertEquals(1, saved.pagerAdapter.getCount());
         assertTrue(((MediaPlaySavedFragment) saved.pagerAdapter.getItem(0)).videoModel.getStr_path().endsWith("b.jpg"));
+        assertEquals("1", saved.pagerAdapter.getPageTitle(0));
         // The tab, whose list the slider trimmed, keeps in step: one row left.
         assertEquals(1, tab.recyclerView.getChildCount());
+    }
+
+    @Test
+    public void aSaveReportsItsOutcomeAlsoOnceTheSheetIsClosed() throws Exception {
+        MediaSliderBottomsheetFragment slider = openRecent(0, "a.jpg");
+        slider.downloadButton.performClick();
+        slider.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(new File(savedFolder, "a.jpg").exists());
+        assertEquals(activity.getString(R.string.successfully_saved), ShadowToast.getTextOfLatestToast());
+
+        // The status expired before the tap: nothing is saved, and the sheet says so.
+        slider = openRecent(0, "gone.jpg");
+        assertTrue(new File(statuses, "gone.jpg").delete());
+        slider.downloadButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(new File(savedFolder, "gone.jpg").exists());
+        assertEquals(activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertFalse(slider.getLoadingDialog().isShowing());
+        assertEquals(View.VISIBLE, slider.downloadButton.getVisibility());
+    }
+
+    @Test
+    public void aStatusOfNoKnownTypeIsNotSharedAndTheSheetSaysSo() throws Exception {
+        MediaSliderBottomsheetFragment slider = openRecent(0, "a.jpg");
+        slider.mediaList.get(0).mimeType = null;
+        slider.shareButton.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSlidersWorkOnAfterTheScreenIsRecreated() throws Exception {
+        ActivityController<WhatsappActivity> controller = Robolectric.buildActivity(WhatsappActivity.class).setup();
+        activity = controller.get();
+        openRecent(0, "a.jpg");
+        controller.recreate();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaSliderBottomsheetFragment recent = (MediaSliderBottomsheetFragment) find(MediaSliderBottomsheetFragment.class);
+        recent.downloadButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(new File(savedFolder, "a.jpg").exists());
+        assertEquals(activity.getString(R.string.successfully_saved), ShadowToast.getTextOfLatestToast());
+        recent.dismiss();
+
+        openSaved(0, "v.mp4");
+        controller.recreate();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MediaSliderSavedFragment) find(MediaSliderSavedFragment.class)).shareButton.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("/v.mp4"));
     }
 }

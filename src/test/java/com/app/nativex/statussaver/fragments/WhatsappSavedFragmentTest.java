@@ -114,6 +114,16 @@ public class WhatsappSavedFragmentTest {
     }
 
     @Test
+    public void aVideoWithoutAReadableDurationIsListedWithTheFilesAfterIt() throws IOException {
+        StatusFixture.write(folder, "a.mp4", "a.mp4".getBytes(), 3000 * 1000L);
+        make("b.jpg", 2000);
+        make("c.mp4", 1000);
+        WhatsappSavedFragment fragment = saved(start(true));
+        assertEquals(List.of("a.mp4", "b.jpg", "c.mp4"), names(fragment));
+        assertEquals("00:00", ((TextView) row(fragment, 0).findViewById(R.id.tvDuration)).getText().toString());
+    }
+
+    @Test
     public void selectsSharesAndDeletesTheSelectedFiles() throws IOException {
         File a = make("a.jpg", 3000);
         File b = make("b.png", 2000);
