@@ -48,7 +48,7 @@ public class MediaScanClickListener implements View.OnClickListener {
         String str_path = model.getStr_path();
         // The file name at the end of the uri's decoded last segment is appended to savePath to
         // build the copied file's path.
-        String str_path2 = new File(Uri.parse(str_path).getLastPathSegment()).getName();
+        String str_path2 = FileCopyHelper.fileName(Uri.parse(str_path));
 
 
         File file = new File(str_path);

@@ -29,8 +29,7 @@ public class FileCopyHelper {
         DocumentFile document = DocumentFile.fromSingleUri(context, uri);
         String name = document != null ? document.getName() : null;
         if (name == null) {
-            name = uri.getLastPathSegment();
-            name = name.substring(name.lastIndexOf('/') + 1);
+            name = fileName(uri);
         }
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
@@ -38,6 +37,12 @@ public class FileCopyHelper {
             }
             copy(in, new File(folder, name));
         }
+    }
+
+    /** The file name that ends the uri's decoded last segment (for a status, its document id). */
+    public static String fileName(Uri uri) {
+        String segment = uri.getLastPathSegment();
+        return segment.substring(segment.lastIndexOf('/') + 1);
     }
 
     public static void copyToDirectory(File source, File dir) throws IOException {

@@ -255,9 +255,8 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
                 String filePath = currentMediaModel.getStr_path();
 
 
-                // The name after the last slash is used to rebuild the target path. If there is no
-                // slash, lastIndexOf gives -1 and the whole string is kept.
-                String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
+                // The file name that ends the uri's decoded last segment rebuilds the target path.
+                String fileName = FileCopyHelper.fileName(Uri.parse(filePath));
                 try {
                     FileCopyHelper.copyToFolder(getActivity(), Uri.parse(filePath), saveDirectory);
                 } catch (IOException e) {

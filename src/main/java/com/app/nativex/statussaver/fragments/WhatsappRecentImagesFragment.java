@@ -364,7 +364,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
                         String path = videoModel.getStr_path();
 
-                        String lastSegment = new File(Uri.parse(path).getLastPathSegment()).getName();
+                        String lastSegment = FileCopyHelper.fileName(Uri.parse(path));
                         File sourceFile = new File(path);
                         File savePath = new File(StatusPaths.savedFolderPath);
                         try {

@@ -347,7 +347,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
                             String path = v.getStr_path();
                             // The file name is the text after the last '/' of the uri's decoded
                             // last segment (the document id of a status).
-                            String fileName = new File(Uri.parse(path).getLastPathSegment()).getName();
+                            String fileName = FileCopyHelper.fileName(Uri.parse(path));
                             new File(path);
                             new File(StatusPaths.savedFolderPath);
                             try {

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -185,6 +186,7 @@ public class MediaSliderTest {
         slider.dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(new File(savedFolder, "a.jpg").exists());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(new File(savedFolder, "a.jpg").getAbsolutePath()));
         assertEquals(activity.getString(R.string.successfully_saved), ShadowToast.getTextOfLatestToast());
 
         // The status expired before the tap: nothing is saved, and the sheet says so.
