@@ -119,7 +119,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
         }
 
         if (allGranted) {
-            videosFragment.permissionLayout.setVisibility(8);
+            videosFragment.permissionLayout.setVisibility(View.GONE);
             videosFragment.swipeRefresh.setVisibility(View.VISIBLE);
             videosFragment.loadVideos();
             return;

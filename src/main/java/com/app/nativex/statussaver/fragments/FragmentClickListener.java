@@ -521,7 +521,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             default: {
                 WhatsappSavedFragment savedFragment = (WhatsappSavedFragment)this.target;
-                savedFragment.fadeOutAnimation.setAnimationListener(new WhatsappSavedFragment$9(savedFragment));
+                savedFragment.fadeOutAnimation.setAnimationListener(new HideSavedNotificationsAnimationListener(savedFragment));
                 savedFragment.notificationsLayout.startAnimation(savedFragment.fadeOutAnimation);
                 savedFragment.loadFiles();
                 return;

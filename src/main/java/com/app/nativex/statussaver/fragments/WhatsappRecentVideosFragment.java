@@ -105,7 +105,7 @@ public class WhatsappRecentVideosFragment extends Fragment{
      * list at the same time.
      */
     public static void onNotificationsClicked(WhatsappRecentVideosFragment fragment, View view) {
-        fragment.fadeOutAnimation.setAnimationListener(new WhatsappRecentVideosFragment$7(fragment));
+        fragment.fadeOutAnimation.setAnimationListener(new HideVideoNotificationsAnimationListener(fragment));
         fragment.notificationsLayout.startAnimation(fragment.fadeOutAnimation);
         fragment.loadVideos();
     }

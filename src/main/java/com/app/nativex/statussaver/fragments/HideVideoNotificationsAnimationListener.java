@@ -1,15 +1,16 @@
 package com.app.nativex.statussaver.fragments;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
  * Hides the notification banner once its fade-out animation finishes, so it does not reappear when
  * the animation ends.
  */
-class WhatsappRecentVideosFragment$7 implements Animation.AnimationListener {
+class HideVideoNotificationsAnimationListener implements Animation.AnimationListener {
     public final WhatsappRecentVideosFragment fragment;
 
-    public WhatsappRecentVideosFragment$7(WhatsappRecentVideosFragment whatsappRecentVideosFragment) {
+    public HideVideoNotificationsAnimationListener(WhatsappRecentVideosFragment whatsappRecentVideosFragment) {
         this.fragment = whatsappRecentVideosFragment;
     }
 
@@ -19,8 +20,7 @@ class WhatsappRecentVideosFragment$7 implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // 8 is View.GONE, so the banner also stops taking layout space.
-        this.fragment.notificationsLayout.setVisibility(8);
+        this.fragment.notificationsLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.net.Uri;
 /**
  * Scan-completion callback; this body throws a NullPointerException whenever it runs.
  */
-class WhatsappSavedFragment$10 implements MediaScannerConnection.OnScanCompletedListener {
+class SavedMediaScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
 
     @Override
     public void onScanCompleted(String str, Uri uri) {

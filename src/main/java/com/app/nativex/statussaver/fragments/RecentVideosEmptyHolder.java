@@ -3,5 +3,5 @@ package com.app.nativex.statussaver.fragments;
 /**
  * Holds no members or behaviour.
  */
-class WhatsappRecentVideosFragment$4 {
+class RecentVideosEmptyHolder {
 }

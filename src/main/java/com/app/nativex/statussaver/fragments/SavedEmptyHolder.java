@@ -3,4 +3,4 @@ package com.app.nativex.statussaver.fragments;
 /**
  * An empty class with no members.
  */
-class WhatsappSavedFragment$7 {}
+class SavedEmptyHolder {}

@@ -1,14 +1,15 @@
 package com.app.nativex.statussaver.fragments;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
  * Hides the notifications layout after its animation ends.
  */
-class WhatsappSavedFragment$9 implements Animation.AnimationListener {
+class HideSavedNotificationsAnimationListener implements Animation.AnimationListener {
     public final WhatsappSavedFragment fragment;
 
-    public WhatsappSavedFragment$9(WhatsappSavedFragment fragment) {
+    public HideSavedNotificationsAnimationListener(WhatsappSavedFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,7 +23,6 @@ class WhatsappSavedFragment$9 implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // The value 8 is View.GONE.
-        this.fragment.notificationsLayout.setVisibility(8);
+        this.fragment.notificationsLayout.setVisibility(View.GONE);
     }
 }

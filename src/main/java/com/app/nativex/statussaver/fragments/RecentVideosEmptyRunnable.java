@@ -1,6 +1,6 @@
 package com.app.nativex.statussaver.fragments;
 
-class WhatsappRecentVideosFragment$10 implements Runnable {
+class RecentVideosEmptyRunnable implements Runnable {
     /**
      * Intentionally does nothing when run.
      */
