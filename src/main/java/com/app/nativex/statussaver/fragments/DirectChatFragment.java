@@ -29,7 +29,7 @@ import java.util.Locale;
 public class DirectChatFragment extends Fragment {
 
     public static final int DEFAULT_VALUE = 0;
-    public static final int DEFAULT_REQUEST_CODE = 17;
+    public static final int COUNTRY_REQUEST_CODE = 17;
 
     public PhoneNumberUtil phoneUtil;
     public EditText phoneInput;
@@ -48,9 +48,9 @@ public class DirectChatFragment extends Fragment {
         setCountry(region.isEmpty() ? "US" : region, new Locale("", region.isEmpty() ? "US" : region).getDisplayCountry());
 
         Intent pickCountry = new Intent(getActivity(), CountryActivity.class);
-        countryCodeView.setOnClickListener(new DirectChatIntentClickListener(this, pickCountry));
-        countryNameView.setOnClickListener(new DirectChatIntentSecondClickListener(this, pickCountry));
-        view.findViewById(R.id.iv_country_arrow).setOnClickListener(new DirectChatIntentThirdClickListener(this, pickCountry));
+        countryCodeView.setOnClickListener(new CountryCodeClickListener(this, pickCountry));
+        countryNameView.setOnClickListener(new CountryNameClickListener(this, pickCountry));
+        view.findViewById(R.id.iv_country_arrow).setOnClickListener(new CountryArrowClickListener(this, pickCountry));
         view.findViewById(R.id.btn_send).setOnClickListener(new ActionClickListener(this));
         return view;
     }
@@ -80,7 +80,7 @@ public class DirectChatFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == DEFAULT_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == COUNTRY_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             setCountry(data.getStringExtra("countryIso"), data.getStringExtra("countryName"));
         }
     }
