@@ -25,22 +25,16 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // behavior.
         switch(this.sheetStyle) {
             case 0:
-                androidx.appcompat.app.AppCompatDialog exitDialog = this.dialog;
-                int exitDefault = ExitBottomSheetFragment.DEFAULT_VALUE;
-                FrameLayout bottomSheet = (FrameLayout)exitDialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = (FrameLayout)this.dialog.findViewById(R.id.design_bottom_sheet);
                 bottomSheet.setBackgroundResource(R.drawable.bg_exit_bt);
                 BottomSheetBehavior exitBehavior = BottomSheetBehavior.from(bottomSheet);
                 exitBehavior.setSkipCollapsed(true);
-                // Sets field D on the behavior, then calls D(3), which in Material's
-                // BottomSheetBehavior is STATE_EXPANDED.
-                exitBehavior.setState(3);
+                exitBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             default:
-                androidx.appcompat.app.AppCompatDialog sliderDialog = this.dialog;
-                int sliderDefault = MediaSliderSavedFragment.DEFAULT_INDEX;
-                BottomSheetBehavior sliderBehavior = BottomSheetBehavior.from((FrameLayout)sliderDialog.findViewById(R.id.design_bottom_sheet));
+                BottomSheetBehavior sliderBehavior = BottomSheetBehavior.from((FrameLayout)this.dialog.findViewById(R.id.design_bottom_sheet));
                 sliderBehavior.setSkipCollapsed(true);
-                sliderBehavior.setState(3);
+                sliderBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 }

@@ -15,7 +15,6 @@ import g4.r0_2;
 import g4.s1_2;
 import g4.y0_2;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
@@ -109,7 +108,6 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
     public final void onActivityResult(Object value) {
         WhatsappRecentVideosFragment videosFragment = (WhatsappRecentVideosFragment)this.target;
         Map results = (Map)value;
-        int defaultResult = WhatsappRecentVideosFragment.DEFAULT_RESULT;
         Objects.requireNonNull(videosFragment);
         Iterator iterator = results.values().iterator();
 
@@ -131,10 +129,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
     @Override
     public final void onRefresh() {
         WhatsappRecentImagesFragment imagesFragment = (WhatsappRecentImagesFragment)this.target;
-        WhatsappRecentImagesFragment.ReloadVideos reloadVideos = WhatsappRecentImagesFragment.reloadVideosListener;
         Objects.requireNonNull(imagesFragment);
-        // The list created here is thrown away right away.
-        new ArrayList<>();
         imagesFragment.refreshVisibility();
         imagesFragment.swipeRefreshLayout.setRefreshing(false);
     }

@@ -455,8 +455,6 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 1: {
                 ExitBottomSheetFragment exitFragment = (ExitBottomSheetFragment)this.target;
-                // Neither this local nor the class constant is used.
-                int exitDefault = ExitBottomSheetFragment.DEFAULT_VALUE;
                 exitFragment.dismiss();
                 return;
             }
@@ -471,13 +469,12 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 3: {
                 WhatsappRecentVideosFragment videosFragment = (WhatsappRecentVideosFragment)this.target;
-                int defaultResult = WhatsappRecentVideosFragment.DEFAULT_RESULT;
                 Objects.requireNonNull(videosFragment);
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (PermissionUtils.isPermissionRequired()) {
                     // From API 30 on, a failed permission launch is only logged; below that, an
                     // exception propagates to the caller.
-                    if (sdkInt >= 30) {
+                    if (sdkInt >= Build.VERSION_CODES.R) {
                         try {
                             videosFragment.permissionLauncher.launch(StatusPaths.permissions);
                         } catch (Exception ex) {
@@ -492,7 +489,6 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 4: {
                 WhatsappRecentVideosFragmentNew videosFragmentNew = (WhatsappRecentVideosFragmentNew)this.target;
-                WhatsappRecentVideosFragmentNew.ReloadImages reloadImages = WhatsappRecentVideosFragmentNew.reloadImagesListener;
                 Objects.requireNonNull(videosFragmentNew);
 
                 try {

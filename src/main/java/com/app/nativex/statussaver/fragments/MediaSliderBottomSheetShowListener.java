@@ -18,11 +18,8 @@ public final class MediaSliderBottomSheetShowListener implements DialogInterface
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        androidx.appcompat.app.AppCompatDialog sliderDialog = this.dialog;
-        // The value read here is never used.
-        int sliderDefault = MediaSliderBottomsheetFragment.DEFAULT_INDEX;
-        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout)sliderDialog.findViewById(R.id.design_bottom_sheet));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout)this.dialog.findViewById(R.id.design_bottom_sheet));
         behavior.setSkipCollapsed(true);
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

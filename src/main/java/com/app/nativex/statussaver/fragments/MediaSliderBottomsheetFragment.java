@@ -158,7 +158,6 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onClick(View v) {
-                getActivity();
                 StorageHelper.ensureSaveFolder();
 
                 int currentPosition = viewPager.getCurrentItem();
@@ -246,7 +245,6 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
                 // The dialog is shown before the copy, which runs on the main thread. It is hidden
                 // after a fixed delay, not when the copy finishes, or at once when the copy fails.
                 getLoadingDialog().show();
-                getActivity();
                 StorageHelper.ensureSaveFolder();
 
                 int currentPosition = viewPager.getCurrentItem();

@@ -1,5 +1,6 @@
 package com.app.nativex.statussaver.fragments;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -94,10 +95,10 @@ public class WhatsappRecentImagesFragment extends Fragment {
     // A canceled result shows the list again and re-checks the folder access
     {
         // Runs as an instance initializer, so the launcher is registered while the fragment is
-        // constructed, before it is created. A result code of 0 (canceled) re-shows the list and
-        // re-checks access.
+        // constructed, before it is created. A canceled result re-shows the list and re-checks
+        // access.
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), o -> {
-            if (o.getResultCode() == 0) {
+            if (o.getResultCode() == Activity.RESULT_CANCELED) {
                 permissionNeededLayout.setVisibility(View.GONE);
                 swipeRefreshLayout.setVisibility(View.VISIBLE);
                 refreshVisibility();
@@ -171,8 +172,6 @@ public class WhatsappRecentImagesFragment extends Fragment {
         // The notifications strip and the allow text get their click handlers here. The views must
         // be looked up first, because these handlers read the fragment's fields.
         notificationsLayout.setOnClickListener(new FragmentClickListener(this));
-
-        new ArrayList<>();
 
         // Decides straight away between the status list and the permission prompt, based on
         // whether a folder URI is stored for the current source.
@@ -635,7 +634,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
             // On API 29 and above, the initial URI is built from the primary volume's tree intent,
             // with "/root/" changed to "/document/". Older versions use a fixed external-storage
             // document URI.
-            if (version_code >= 29) {
+            if (version_code >= Build.VERSION_CODES.Q) {
                 intent = sm.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                 String uri = ((Uri) intent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString();
                 uri = uri.replace("/root/", "/document/");
@@ -663,10 +662,10 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
     public ActivityResultLauncher<Intent> folderPickerLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), o -> {
-                ActivityResult result = (ActivityResult) o;
-                // Only RESULT_OK (-1) is handled. The picked URI must end in ".Statuses", or an
+                ActivityResult result = o;
+                // Only RESULT_OK is handled. The picked URI must end in ".Statuses", or an
                 // invalid-path dialog is shown instead.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Uri uri = result.getData().getData();
                     if (uri.toString().endsWith(".Statuses")) {
                         Log.e("onActivityResult: ", "" + uri);

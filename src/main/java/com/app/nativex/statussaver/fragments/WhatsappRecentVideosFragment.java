@@ -1,5 +1,6 @@
 package com.app.nativex.statussaver.fragments;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -78,9 +79,9 @@ public class WhatsappRecentVideosFragment extends Fragment{
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        // Any result code other than 0 leaves the permission screen in place and
-                        // skips loading.
-                        if (result.getResultCode() != 0)
+                        // Any result other than canceled leaves the permission screen in place
+                        // and skips loading.
+                        if (result.getResultCode() != Activity.RESULT_CANCELED)
                             return;
 
                         permissionLayout.setVisibility(View.GONE);
@@ -137,9 +138,7 @@ public class WhatsappRecentVideosFragment extends Fragment{
         messageText = (TextView) view.findViewById(R.id.tv_message);
         permissionLayout = (RelativeLayout) view.findViewById(R.id.ll_permission_needed);
         allowButton = (TextView) view.findViewById(R.id.tv_allow);
-        getActivity();
         notificationsLayout.setOnClickListener(new ActionClickListener(this));
-        new ArrayList<>();
 
         // When no permission is required, videos load at once; otherwise the permission screen
         // replaces the list until the user grants access.
@@ -266,7 +265,6 @@ public class WhatsappRecentVideosFragment extends Fragment{
                             selection.add(image);
                             // The file name is taken after the last "/", e.g. ".../Statuses/a.mp4"
                             // gives "a.mp4", so the scanned path matches the copied file.
-                            getActivity();
                             StorageHelper.ensureSaveFolder();
                             String path = image.getStr_path();
                             String name = path.substring(path.lastIndexOf("/") + 1);
@@ -337,7 +335,6 @@ public class WhatsappRecentVideosFragment extends Fragment{
                 // A long press turns on multiselect for every item and then selects the pressed
                 // one.
                 if (!multiselectMode) {
-                    new ArrayList<>();
                     multiselectMode = true;
                     for (VideoModel mediaModel : videos)
                         mediaModel.setMultiselectMode(multiselectMode);
@@ -451,7 +448,6 @@ public class WhatsappRecentVideosFragment extends Fragment{
             // The index is looked up per file right before removal, so earlier removals in this
             // loop do not shift it.
             int position = videos.indexOf(file);
-            File files2 = StorageHelper.storageDir;
             boolean del = StorageHelper.deleteFile((new File(file.getStr_path())), false);
             if (del) {
                 videos.remove(position);

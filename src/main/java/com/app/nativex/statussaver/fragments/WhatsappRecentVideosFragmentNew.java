@@ -199,9 +199,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
         this.messageText = (TextView) view.findViewById(R.id.tv_message);
         this.permissionLayout = (RelativeLayout) view.findViewById(R.id.ll_permission_needed);
         this.allowButton = (TextView) view.findViewById(R.id.tv_allow);
-        getActivity();
         this.notificationsLayout.setOnClickListener(new ActionClickListener(this));
-        new ArrayList<>();
 
         // This runs before the fade animation and the listeners below are set up. updateView only
         // touches the views bound above.
@@ -342,7 +340,6 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
                     for (VideoModel v : videos) {
                         if (v.isSelected()) {
                             selected.add(v);
-                            getActivity();
                             StorageHelper.ensureSaveFolder();
                             String path = v.getStr_path();
                             // The file name is the text after the last '/' of the uri's decoded
@@ -553,7 +550,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
             Intent intent;
             String uriString;
             // From API 29 the storage volume supplies the picker intent and its initial URI.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 intent = sm.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                 String scheme = ((Uri) intent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString();
                 // The tree URI is turned into a document URI inside that tree. For example

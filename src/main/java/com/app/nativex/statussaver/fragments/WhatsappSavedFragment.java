@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -65,7 +64,7 @@ public class WhatsappSavedFragment extends Fragment {
     public ArrayList<VideoModelSaved> videos;
     public TextView noResultText;
     public boolean multiselectMode = false;
-    public ActivityCallback activity;
+    public ActivityCallback activityCallback;
     public LinearLayout notificationsLayout;
     public TextView allowText;
     public RelativeLayout permissionLayout;
@@ -83,10 +82,10 @@ public class WhatsappSavedFragment extends Fragment {
         this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this));
 
-        // When the result code is 0, the permission prompt is hidden and the list is shown and
+        // When the result is canceled, the permission prompt is hidden and the list is shown and
         // loaded.
         this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (((ActivityResult) result).getResultCode() == 0) {
+            if (result.getResultCode() == Activity.RESULT_CANCELED) {
                 permissionLayout.setVisibility(View.GONE);
                 swipeRefreshLayout.setVisibility(View.VISIBLE);
                 this.loadFiles();
@@ -108,7 +107,7 @@ public class WhatsappSavedFragment extends Fragment {
         if (position < fragment.videos.size()) {
             VideoModelSaved video = fragment.videos.get(position);
             ArrayList<VideoModelSaved> selectedVideos = new ArrayList<>();
-            if (video != null && null != fragment.activity) {
+            if (video != null && null != fragment.activityCallback) {
                 video.toggle();
                 for (VideoModelSaved someVideo : fragment.videos) {
                     if (someVideo.isSelected()) {
@@ -116,7 +115,7 @@ public class WhatsappSavedFragment extends Fragment {
                     }
                 }
 
-                ((WhatsappActivity) fragment.activity).updateActionMode(
+                ((WhatsappActivity) fragment.activityCallback).updateActionMode(
                         true,
                         String.valueOf(selectedVideos.size()) + " selected",
                         fragment
@@ -131,9 +130,9 @@ public class WhatsappSavedFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // The cast fixes the host to WhatsappActivity; later code casts activity and f() to
-            // that type without checking.
-            activity = (WhatsappActivity) context;
+            // The cast fixes the host to WhatsappActivity; later code casts activityCallback and
+            // getActivity() to that type without checking.
+            activityCallback = (WhatsappActivity) context;
 
         } catch (ClassCastException e) {
 
@@ -307,7 +306,7 @@ public class WhatsappSavedFragment extends Fragment {
                 }
 
                 adapter.notifyDataSetChanged();
-                ((WhatsappActivity) activity).updateActionMode(true, totalSelected + " selected", WhatsappSavedFragment.this);
+                ((WhatsappActivity) activityCallback).updateActionMode(true, totalSelected + " selected", WhatsappSavedFragment.this);
             }
 
             @Override
@@ -481,8 +480,8 @@ public class WhatsappSavedFragment extends Fragment {
         if (deletedCount > 0) {
             Toast.makeText(hostActivity, getResources().getString(R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
 
-            ((WhatsappActivity) activity).updateActionMode(true, "", WhatsappSavedFragment.this);
-            ((WhatsappActivity) activity).showMessage(getResources().getString(R.string.successfully_deleted), WhatsappSavedFragment.this);
+            ((WhatsappActivity) activityCallback).updateActionMode(true, "", WhatsappSavedFragment.this);
+            ((WhatsappActivity) activityCallback).showMessage(getResources().getString(R.string.successfully_deleted), WhatsappSavedFragment.this);
         } else {
             Toast.makeText(hostActivity, selectedVideos.isEmpty() ? "Select videos to delete" : "Cannot delete saved statuses. Try again later", Toast.LENGTH_SHORT).show();
         }
