@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ActionClickListener;
 
 import com.app.nativex.statussaver.R;
-import com.app.nativex.statussaver.models.CountriesModel2;
+import com.app.nativex.statussaver.models.CountriesModel;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
 
-    public List<CountriesModel2> countries;
+    public List<CountriesModel> countries;
     public LayoutInflater inflater;
     public String query;
 
@@ -79,7 +79,7 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         CountryViewHolder holder = (CountryViewHolder) recyclerViewHolder;
-        CountriesModel2 model = countries.get(position);
+        CountriesModel model = countries.get(position);
 
         try {
             String name = model.getName();
@@ -121,7 +121,7 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    public void setCountries(List<CountriesModel2> countries) {
+    public void setCountries(List<CountriesModel> countries) {
         this.countries = countries;
         // Redraws every row, so it also has to be called after query changes.
         notifyDataSetChanged();

@@ -29,7 +29,7 @@ import com.app.nativex.statussaver.fragments.WhatsappRecentImagesFragment;
 import com.app.nativex.statussaver.fragments.WhatsappRecentVideosFragment;
 import com.app.nativex.statussaver.fragments.WhatsappRecentVideosFragmentNew;
 import com.app.nativex.statussaver.fragments.WhatsappSavedFragment;
-import com.app.nativex.statussaver.models.CountriesModel2;
+import com.app.nativex.statussaver.models.CountriesModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     // A stale or missing adapter position throws here and the click is dropped
                     // without a result.
-                    CountriesModel2 countriesModel = countryViewHolder.adapter.countries.get(countryViewHolder.getAdapterPosition());
+                    CountriesModel countriesModel = countryViewHolder.adapter.countries.get(countryViewHolder.getAdapterPosition());
                     Intent intent = new Intent();
                     intent.putExtra("countryIso", countriesModel.getCode());
                     intent.putExtra("countryName", countriesModel.getName());

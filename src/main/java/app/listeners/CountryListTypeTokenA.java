@@ -1,15 +1,15 @@
 package app.listeners;
 
 import com.app.nativex.statussaver.CountryActivity;
-import com.app.nativex.statussaver.models.CountriesModel2;
+import com.app.nativex.statussaver.models.CountriesModel;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * Type token subclass that keeps the generic List of CountriesModel2 type for JSON parsing.
+ * Type token subclass that keeps the generic List of CountriesModel type for JSON parsing.
  */
-public class CountryListTypeTokenA extends TypeToken<List<CountriesModel2>> {
+public class CountryListTypeTokenA extends TypeToken<List<CountriesModel>> {
     public CountryListTypeTokenA(CountryActivity context) {
     }
 }

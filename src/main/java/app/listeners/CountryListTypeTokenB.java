@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.app.nativex.statussaver.CountryActivity;
-import com.app.nativex.statussaver.models.CountriesModel2;
+import com.app.nativex.statussaver.models.CountriesModel;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Same role as the A token; onClick in ActionClickListener reads its type through b.
  */
-public class CountryListTypeTokenB extends TypeToken<List<CountriesModel2>> {
+public class CountryListTypeTokenB extends TypeToken<List<CountriesModel>> {
     public CountryListTypeTokenB(CountryActivity context) {
     }
 }

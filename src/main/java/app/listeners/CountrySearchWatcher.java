@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.app.nativex.statussaver.CountryActivity;
-import com.app.nativex.statussaver.models.CountriesModel2;
+import com.app.nativex.statussaver.models.CountriesModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -36,9 +36,9 @@ public class CountrySearchWatcher extends BaseTextWatcher {
         // empty string.
         if (s.length() == 0) {
             clearButton.setVisibility(View.GONE);
-            activity.adapter.setCountries((List<CountriesModel2>) new Gson().fromJson(
+            activity.adapter.setCountries((List<CountriesModel>) new Gson().fromJson(
                     CountryData.readJson(activity),
-                    new TypeToken<List<CountriesModel2>>() {
+                    new TypeToken<List<CountriesModel>>() {
                     }.getType()));
         }
     }

@@ -14,7 +14,7 @@ import app.listeners.CountryListTypeTokenA;
 import app.listeners.CountrySearchWatcher;
 import app.listeners.KeyboardHideFocusListener;
 
-import com.app.nativex.statussaver.models.CountriesModel2;
+import com.app.nativex.statussaver.models.CountriesModel;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class CountryActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public EditText searchInput;
     public CountriesAdapter adapter;
-    public List<CountriesModel2> countries;
+    public List<CountriesModel> countries;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,8 +56,8 @@ public class CountryActivity extends AppCompatActivity {
     /** Shows the countries whose name contains the query, ignoring case. */
     public void filter(String query) {
         String needle = query.toLowerCase(Locale.ROOT);
-        List<CountriesModel2> matches = new ArrayList<>();
-        for (CountriesModel2 country : countries) {
+        List<CountriesModel> matches = new ArrayList<>();
+        for (CountriesModel country : countries) {
             if (country.getName().toLowerCase(Locale.ROOT).contains(needle)) {
                 matches.add(country);
             }

@@ -3,7 +3,7 @@ package com.app.nativex.statussaver.models;
 /**
  * One country of the bundled countries data: its name, ISO code and dial code.
  */
-public class CountriesModel2 {
+public class CountriesModel {
     private String name;
     private String code;
     private String dial_code;
