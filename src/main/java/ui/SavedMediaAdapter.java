@@ -15,7 +15,6 @@ import com.app.nativex.statussaver.MediaSliderActivity;
 import com.app.nativex.statussaver.R;
 import com.app.nativex.statussaver.models.VideoModelSaved;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
@@ -39,12 +38,11 @@ public class SavedMediaAdapter extends RecyclerView.Adapter {
         public RelativeLayout videoLayout;
         public SavedMediaViewHolder(View view) {
             super(view);
-            ImageView imageView = view.findViewById(R.id.iv_play);
             this.thumbnail = (ImageView) view.findViewById(R.id.pcw);
             this.videoLayout = (RelativeLayout) view.findViewById(R.id.rl_video);
             this.mainLayout = (RelativeLayout) view.findViewById(R.id.rl_main);
             this.durationText = (TextView) view.findViewById(R.id.tvDuration);
-            this.maskView = (View) view.findViewById(R.id.lay_mask);
+            this.maskView = view.findViewById(R.id.lay_mask);
             this.selectedIcon = (ImageView) view.findViewById(R.id.iv_selected);
 
 
@@ -71,21 +69,19 @@ public class SavedMediaAdapter extends RecyclerView.Adapter {
         VideoModelSaved model = this.mediaList.get(position);
         if (model.getStr_path().endsWith(".mp4")) {
             viewHolder.videoLayout.setVisibility(View.VISIBLE);
-            long u5 = model.getDuration();
+            long duration = model.getDuration();
 
             // Formats milliseconds as minutes:seconds, so 125000 ms gives "02:05"; minutes are not
             // capped at 59.
-            String k5 = String.format(Locale.getDefault(), "%02d:%02d",
-                    new Object[]{TimeUnit.MILLISECONDS.toMinutes(u5),
-                            TimeUnit.MILLISECONDS.toSeconds(u5) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS
-                                    .toMinutes(u5))
+            String durationLabel = String.format(Locale.getDefault(), "%02d:%02d",
+                    new Object[]{TimeUnit.MILLISECONDS.toMinutes(duration),
+                            TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS
+                                    .toMinutes(duration))
                     });
-            viewHolder.durationText.setText(k5);
+            viewHolder.durationText.setText(durationLabel);
         } else {
             viewHolder.videoLayout.setVisibility(View.GONE);
         }
-
-        File wtfile = new File(model.getStr_path());
 
         Activity context = this.activity;
         // A null activity fails here with this message before the image load is started.

@@ -21,37 +21,36 @@ public class SavedMediaClickListener implements View.OnClickListener {
     public final SavedMediaAdapter adapter;
     public final int position;
 
-    public SavedMediaClickListener(SavedMediaAdapter adapter, int i) {
+    public SavedMediaClickListener(SavedMediaAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
         Objects.requireNonNull(this.adapter);
         SavedMediaAdapter savedMediaAdapter = this.adapter;
-        ArrayList<VideoModelSaved> arrayList = savedMediaAdapter.mediaList;
-        int i = this.position;
+        ArrayList<VideoModelSaved> mediaList = savedMediaAdapter.mediaList;
+        int position = this.position;
 
         Activity activity = savedMediaAdapter.activity;
         // Items from the saved list are always passed as already downloaded.
-        final boolean z = true;
+        final boolean alreadyDownloaded = true;
 
-        MediaSliderSavedFragment mediaSliderFragment = new MediaSliderSavedFragment(arrayList, i, z, activity);
+        MediaSliderSavedFragment mediaSliderFragment = new MediaSliderSavedFragment(mediaList, position, alreadyDownloaded, activity);
         Bundle bundle = new Bundle();
         // The same list, position and flag are passed to the constructor and placed in the
         // arguments bundle.
-        bundle.putSerializable("media_list", arrayList);
-        bundle.putInt("mediaPosition", i);
-        bundle.putBoolean("alreadyDownloaded", z);
+        bundle.putSerializable("media_list", mediaList);
+        bundle.putInt("mediaPosition", position);
+        bundle.putBoolean("alreadyDownloaded", alreadyDownloaded);
         mediaSliderFragment.setArguments(bundle);
-        Activity activity2 = this.adapter.activity;
 
         // The activity must be an ActivityHost or this cast throws.
-        FragmentManager fragmentManager = ((ActivityHost) activity2).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((ActivityHost) activity).getSupportFragmentManager();
 
-        String str = mediaSliderFragment.getTag();
+        String tag = mediaSliderFragment.getTag();
 
-        mediaSliderFragment.show(fragmentManager, str);
+        mediaSliderFragment.show(fragmentManager, tag);
     }
 }
