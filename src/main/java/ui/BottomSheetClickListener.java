@@ -18,40 +18,39 @@ import java.util.Objects;
  * Opens the bottom sheet media slider at the clicked position with the adapter's download flag.
  */
 public class BottomSheetClickListener implements View.OnClickListener {
-    public final ReloadListenerHolder adapter;
+    public final StatusAdapter adapter;
     public final int position;
 
-    public BottomSheetClickListener(ReloadListenerHolder adapter, int i) {
+    public BottomSheetClickListener(StatusAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
         Objects.requireNonNull(this.adapter);
-        ReloadListenerHolder mFiles = this.adapter;
-        ArrayList<VideoModel> arrayList = mFiles.mediaList;
-        int i = this.position;
+        StatusAdapter adapter = this.adapter;
+        ArrayList<VideoModel> mediaList = adapter.mediaList;
+        int position = this.position;
         // The flag is read when clicked, so it follows later changes to the adapter.
-        boolean z = mFiles.alreadyDownloaded;
+        boolean alreadyDownloaded = adapter.alreadyDownloaded;
 
 
-        Activity d1 = mFiles.activity;
+        Activity activity = adapter.activity;
 
-        MediaSliderBottomsheetFragment mediaSliderFragment = new MediaSliderBottomsheetFragment(arrayList, i, z, d1);
+        MediaSliderBottomsheetFragment mediaSliderFragment = new MediaSliderBottomsheetFragment(mediaList, position, alreadyDownloaded, activity);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("media_list", arrayList);
-        bundle.putInt("mediaPosition", i);
-        bundle.putBoolean("alreadyDownloaded", z);
+        bundle.putSerializable("media_list", mediaList);
+        bundle.putInt("mediaPosition", position);
+        bundle.putBoolean("alreadyDownloaded", alreadyDownloaded);
         mediaSliderFragment.setArguments(bundle);
-        mediaSliderFragment.statusAdapter = mFiles;
-        Activity activity = this.adapter.activity;
+        mediaSliderFragment.statusAdapter = adapter;
 
         // The activity must be an ActivityHost or this cast throws.
         FragmentManager fragmentManager = ((ActivityHost) activity).getSupportFragmentManager();
 
-        String str = mediaSliderFragment.getTag();
+        String tag = mediaSliderFragment.getTag();
 
-        mediaSliderFragment.show(fragmentManager, str);
+        mediaSliderFragment.show(fragmentManager, tag);
     }
 }

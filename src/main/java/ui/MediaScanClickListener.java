@@ -1,6 +1,5 @@
 package ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
@@ -22,11 +21,11 @@ import utils.StorageHelper;
  * two seconds.
  */
 public class MediaScanClickListener implements View.OnClickListener {
-    public final ReloadListenerHolder adapter;
-    public final ReloadListenerHolder.ViewHolder holder;
+    public final StatusAdapter adapter;
+    public final StatusAdapter.ViewHolder holder;
     public final VideoModel model;
 
-    public MediaScanClickListener(ReloadListenerHolder adapter, ReloadListenerHolder.ViewHolder holder, VideoModel model) {
+    public MediaScanClickListener(StatusAdapter adapter, StatusAdapter.ViewHolder holder, VideoModel model) {
         this.adapter = adapter;
         this.holder = holder;
         this.model = model;
@@ -34,31 +33,25 @@ public class MediaScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ReloadListenerHolder mFiles = this.adapter;
-        ReloadListenerHolder.ViewHolder holder = this.holder;
-        Objects.requireNonNull(mFiles);
-        holder.busyView.setVisibility(View.GONE);
-        holder.idleView.setVisibility(View.VISIBLE);
-        holder.doneView.setVisibility(View.GONE);
-        Activity activity = mFiles.activity;
+        StatusAdapter adapter = this.adapter;
+        StatusAdapter.ViewHolder holder = this.holder;
+        Objects.requireNonNull(adapter);
+        holder.saveButton.setVisibility(View.GONE);
+        holder.savingProgress.setVisibility(View.VISIBLE);
+        holder.savedIcon.setVisibility(View.GONE);
         StorageHelper.ensureSaveFolder();
 
 
-        VideoModel model = this.model;
-        String str_path = model.getStr_path();
+        String path = this.model.getStr_path();
         // The file name at the end of the uri's decoded last segment is appended to savePath to
         // build the copied file's path.
-        String str_path2 = FileCopyHelper.fileName(Uri.parse(str_path));
+        String fileName = FileCopyHelper.fileName(Uri.parse(path));
 
-
-        File file = new File(str_path);
-        File file2 = new File(mFiles.savePath);
         try {
-            Uri uri = Uri.parse(str_path);
+            Uri uri = Uri.parse(path);
 
-            ReloadListenerHolder mFiles3 = this.adapter;
-            // A copy failure puts the save button back; no scan, done view or reload follows.
-            FileCopyHelper.copyToFolder(mFiles3.activity, uri, mFiles3.savePath);
+            // A copy failure puts the save button back; no scan, saved mark or reload follows.
+            FileCopyHelper.copyToFolder(adapter.activity, uri, adapter.savePath);
             Context context = this.adapter.activity;
 
             // The scan broadcast carries the source uri, not the copy.
@@ -67,23 +60,23 @@ public class MediaScanClickListener implements View.OnClickListener {
             context.sendBroadcast(intent);
         } catch (IOException e) {
             e.printStackTrace();
-            holder.busyView.setVisibility(View.VISIBLE);
-            holder.idleView.setVisibility(View.GONE);
+            holder.saveButton.setVisibility(View.VISIBLE);
+            holder.savingProgress.setVisibility(View.GONE);
             return;
         }
 
-        File file3 = new File(this.adapter.savePath + str_path2);
+        File savedFile = new File(this.adapter.savePath + fileName);
 
 
-        String str4;
+        String mimeType;
         // Only the .mp4 suffix picks the video type; every other file is scanned as an image.
-        if (this.model.getStr_path().toString().endsWith(".mp4")) {
-            str4 = "video/*";
+        if (this.model.getStr_path().endsWith(".mp4")) {
+            mimeType = "video/*";
         } else {
-            str4 = "image/*";
+            mimeType = "image/*";
         }
 
-        MediaScannerConnection.scanFile(this.adapter.activity, new String[]{file3.getAbsolutePath()}, new String[]{str4},
+        MediaScannerConnection.scanFile(this.adapter.activity, new String[]{savedFile.getAbsolutePath()}, new String[]{mimeType},
                 new MediaScannerConnection.MediaScannerConnectionClient() {
                     @Override
                     public void onMediaScannerConnected() {
@@ -99,15 +92,15 @@ public class MediaScanClickListener implements View.OnClickListener {
             @Override
             public void run() {
                 MediaScanClickListener mediaScanClickListener = MediaScanClickListener.this;
-                ReloadListenerHolder mediaScannerAdapter = mediaScanClickListener.adapter;
-                ReloadListenerHolder.ViewHolder viewHolder = mediaScanClickListener.holder;
+                StatusAdapter mediaScannerAdapter = mediaScanClickListener.adapter;
+                StatusAdapter.ViewHolder viewHolder = mediaScanClickListener.holder;
                 Objects.requireNonNull(mediaScannerAdapter);
-                viewHolder.busyView.setVisibility(View.GONE);
-                viewHolder.idleView.setVisibility(View.GONE);
-                viewHolder.doneView.setVisibility(View.VISIBLE);
+                viewHolder.saveButton.setVisibility(View.GONE);
+                viewHolder.savingProgress.setVisibility(View.GONE);
+                viewHolder.savedIcon.setVisibility(View.VISIBLE);
             }
         }, 2000L);
         // The reload fires at once, before the scan or the delayed view update completes.
-        ReloadListenerHolder.reloadListener.onReload();
+        StatusAdapter.reloadListener.onReload();
     }
 }

@@ -16,10 +16,11 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 /**
- * The recent-status list: one row per status with its thumbnail, a save button (busy, idle and
- * done views) and the selection marks. A tap opens the slider, the save button copies the status.
+ * The recent-status list: one row per status with its thumbnail, a save button (with its saving
+ * progress and saved mark) and the selection marks. A tap opens the slider, the save button copies
+ * the status.
  */
-public class ReloadListenerHolder extends RecyclerView.Adapter<ReloadListenerHolder.ViewHolder> {
+public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.ViewHolder> {
 
     /** Reloads the saved tab after a status was saved. */
     public static ReloadListener reloadListener;
@@ -33,7 +34,7 @@ public class ReloadListenerHolder extends RecyclerView.Adapter<ReloadListenerHol
     public final boolean alreadyDownloaded;
     public final String savePath;
 
-    public ReloadListenerHolder(Activity activity, ArrayList<VideoModel> mediaList, boolean alreadyDownloaded, String savePath) {
+    public StatusAdapter(Activity activity, ArrayList<VideoModel> mediaList, boolean alreadyDownloaded, String savePath) {
         this.activity = activity;
         this.mediaList = mediaList;
         this.alreadyDownloaded = alreadyDownloaded;
@@ -45,9 +46,9 @@ public class ReloadListenerHolder extends RecyclerView.Adapter<ReloadListenerHol
         public final View playView;
         public final View maskView;
         public final ImageView selectedIcon;
-        public final View busyView;
-        public final View idleView;
-        public final View doneView;
+        public final View saveButton;
+        public final View savingProgress;
+        public final View savedIcon;
 
         public ViewHolder(View view) {
             super(view);
@@ -55,9 +56,9 @@ public class ReloadListenerHolder extends RecyclerView.Adapter<ReloadListenerHol
             playView = view.findViewById(R.id.iv_play);
             maskView = view.findViewById(R.id.lay_mask);
             selectedIcon = view.findViewById(R.id.iv_selected);
-            busyView = view.findViewById(R.id.iv_save);
-            idleView = view.findViewById(R.id.pb_saving);
-            doneView = view.findViewById(R.id.iv_saved);
+            saveButton = view.findViewById(R.id.iv_save);
+            savingProgress = view.findViewById(R.id.pb_saving);
+            savedIcon = view.findViewById(R.id.iv_saved);
         }
     }
 
@@ -75,10 +76,10 @@ public class ReloadListenerHolder extends RecyclerView.Adapter<ReloadListenerHol
         holder.maskView.setVisibility(model.isSelected() ? View.VISIBLE : View.GONE);
         holder.selectedIcon.setVisibility(model.isMultiselectMode() ? View.VISIBLE : View.GONE);
         holder.selectedIcon.setSelected(model.isSelected());
-        holder.busyView.setVisibility(View.VISIBLE);
-        holder.idleView.setVisibility(View.GONE);
-        holder.doneView.setVisibility(View.GONE);
-        holder.busyView.setOnClickListener(new MediaScanClickListener(this, holder, model));
+        holder.saveButton.setVisibility(View.VISIBLE);
+        holder.savingProgress.setVisibility(View.GONE);
+        holder.savedIcon.setVisibility(View.GONE);
+        holder.saveButton.setOnClickListener(new MediaScanClickListener(this, holder, model));
         holder.itemView.setOnClickListener(model.isMultiselectMode() ? null : new BottomSheetClickListener(this, position));
     }
 

@@ -10,7 +10,7 @@ import com.app.nativex.statussaver.models.VideoModel;
 import java.util.ArrayList;
 import java.util.Comparator;
 
-import ui.ReloadListenerHolder;
+import ui.StatusAdapter;
 import utils.StatusPaths;
 
 /**
@@ -55,7 +55,7 @@ public final class e1_2 implements Runnable {
                     fragment.videoModels.add(new VideoModel(file.uri.toString(), "image"));
                 }
             }
-            fragment.statusAdapter = new ReloadListenerHolder(activity, fragment.videoModels, false, StatusPaths.savedFolderPath);
+            fragment.statusAdapter = new StatusAdapter(activity, fragment.videoModels, false, StatusPaths.savedFolderPath);
             fragment.recyclerView.setAdapter(fragment.statusAdapter);
             fragment.noResultText.setVisibility(fragment.videoModels.isEmpty() ? View.VISIBLE : View.GONE);
         });

@@ -9,7 +9,7 @@ import com.app.nativex.statussaver.models.VideoModel;
 import java.io.File;
 import java.util.ArrayList;
 
-import ui.ReloadListenerHolder;
+import ui.StatusAdapter;
 import utils.StatusPaths;
 
 /**
@@ -39,7 +39,7 @@ public final class k_2 implements Runnable {
                     fragment.videos.add(new VideoModel(file.getAbsolutePath(), "video"));
                 }
             }
-            fragment.adapter = new ReloadListenerHolder(activity, fragment.videos, false, StatusPaths.savedFolderPath);
+            fragment.adapter = new StatusAdapter(activity, fragment.videos, false, StatusPaths.savedFolderPath);
             fragment.recyclerView.setAdapter(fragment.adapter);
             fragment.noResultText.setVisibility(fragment.videos.isEmpty() ? View.VISIBLE : View.GONE);
         });

@@ -48,7 +48,7 @@ import app.listeners.WhatsappActivityHolder;
 import billing.SkuStateRepository;
 import callbacks.ActivityCallback;
 import host.ActivityHost;
-import ui.ReloadListenerHolder;
+import ui.StatusAdapter;
 import ui.TabsAdapter;
 import utils.PrefsHelper;
 
@@ -295,8 +295,8 @@ public class WhatsappActivity extends AppCompatActivity implements ActivityCallb
     }
 
     public void reloadSaved() {
-        if (ReloadListenerHolder.reloadListener != null) {
-            ReloadListenerHolder.reloadListener.onReload();
+        if (StatusAdapter.reloadListener != null) {
+            StatusAdapter.reloadListener.onReload();
         }
     }
 

@@ -9,7 +9,7 @@ import com.app.nativex.statussaver.models.VideoModel;
 import java.util.ArrayList;
 import java.util.Comparator;
 
-import ui.ReloadListenerHolder;
+import ui.StatusAdapter;
 import utils.StatusPaths;
 
 /**
@@ -50,7 +50,7 @@ public final class LoadStatusFilesTask implements Runnable {
                     fragment.videos.add(new VideoModel(file.uri.toString(), "video"));
                 }
             }
-            fragment.adapter = new ReloadListenerHolder(activity, fragment.videos, false, StatusPaths.savedFolderPath);
+            fragment.adapter = new StatusAdapter(activity, fragment.videos, false, StatusPaths.savedFolderPath);
             fragment.recyclerView.setAdapter(fragment.adapter);
             fragment.noResultText.setVisibility(fragment.videos.isEmpty() ? View.VISIBLE : View.GONE);
         });

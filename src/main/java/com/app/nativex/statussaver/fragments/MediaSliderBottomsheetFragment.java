@@ -32,7 +32,7 @@ import java.util.List;
 
 import ads.FullScreenAd;
 import androidx.documentfile.provider.DocumentFile;
-import ui.ReloadListenerHolder;
+import ui.StatusAdapter;
 import ui.TabsAdapter;
 import utils.AdManager;
 import utils.FileCopyHelper;
@@ -54,7 +54,7 @@ public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
     public int mediaPosition;
     public TabsAdapter pagerAdapter;
     /** The tab's list adapter, which holds mediaList; told when a delete trims the list. */
-    public ReloadListenerHolder statusAdapter;
+    public StatusAdapter statusAdapter;
     public ImageView shareToWhatsAppButton, shareButton, downloadButton, deleteButton;
 
     /**

@@ -33,7 +33,7 @@ import java.util.List;
 
 import ads.FullScreenAd;
 import utils.FileCopyHelper;
-import ui.ReloadListenerHolder;
+import ui.StatusAdapter;
 import ui.TabsAdapter;
 import utils.AdManager;
 import utils.FileShareUtils;
@@ -294,7 +294,7 @@ public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
                     pagerAdapter.removeFragment(viewPager.getCurrentItem());
                     pagerAdapter.notifyDataSetChanged();
                     // mediaList is the saved tab's own list: the tab reloads to stay in step.
-                    ReloadListenerHolder.reloadListener.onReload();
+                    StatusAdapter.reloadListener.onReload();
                     Toast.makeText(hostActivity, getResources().getString(com.app.nativex.statussaver.R.string.successfully_deleted), Toast.LENGTH_SHORT).show();
                 }
             }

@@ -47,7 +47,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ui.ReloadListenerHolder;
+import ui.StatusAdapter;
 
 import callbacks.ActivityCallback;
 
@@ -63,7 +63,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
 
     public ActivityCallback activityCallback;
     public ArrayList<VideoModel> videoModels;
-    public ReloadListenerHolder statusAdapter;
+    public StatusAdapter statusAdapter;
     public SwipeRefreshLayout swipeRefreshLayout;
     public CustomRecyclerView recyclerView;
     public TextView noResultText;

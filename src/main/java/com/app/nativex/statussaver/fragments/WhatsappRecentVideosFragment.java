@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-import ui.ReloadListenerHolder;
+import ui.StatusAdapter;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -56,7 +56,7 @@ import utils.StorageHelper;
  */
 public class WhatsappRecentVideosFragment extends Fragment{
     public CustomRecyclerView recyclerView;
-    public ReloadListenerHolder adapter;
+    public StatusAdapter adapter;
     public ArrayList<VideoModel> videos;
     public SwipeRefreshLayout swipeRefresh;
     public File[] files ;

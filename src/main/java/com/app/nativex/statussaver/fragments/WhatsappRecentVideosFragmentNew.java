@@ -49,7 +49,7 @@ import java.util.ArrayList;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import ui.ReloadListenerHolder;
+import ui.StatusAdapter;
 
 import callbacks.ActivityCallback;
 
@@ -126,7 +126,7 @@ public class WhatsappRecentVideosFragmentNew extends androidx.fragment.app.Fragm
     public com.app.nativex.statussaver.views.CustomRecyclerView recyclerView;
     public ArrayList<UriFileModel> files;
     public ArrayList<VideoModel> videos;
-    public ReloadListenerHolder adapter;
+    public StatusAdapter adapter;
     public ActivityCallback host;
 
     /**

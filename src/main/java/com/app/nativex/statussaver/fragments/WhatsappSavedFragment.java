@@ -43,7 +43,7 @@ import app.listeners.ActivityResultHandler;
 
 import recycler.RecyclerItemTouchListener;
 
-import ui.ReloadListenerHolder;
+import ui.StatusAdapter;
 import ui.SavedMediaAdapter;
 
 import utils.FileShareUtils;
@@ -225,7 +225,7 @@ public class WhatsappSavedFragment extends Fragment {
 
         // These static hooks keep only the most recently created fragment. Each new view replaces
         // the old listener, so reloads from other screens reach the latest instance.
-        ReloadListenerHolder.reloadListener = () -> {
+        StatusAdapter.reloadListener = () -> {
             this.loadFiles();
         };
 

@@ -38,7 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import ui.BottomSheetClickListener;
-import ui.ReloadListenerHolder;
+import ui.StatusAdapter;
 import ui.SavedMediaAdapter;
 import ui.SavedMediaClickListener;
 import utils.StatusPaths;
@@ -67,7 +67,7 @@ public class MediaSliderTest {
             Uri document = DocumentsContract.buildDocumentUriUsingTree(tree, "primary:" + StatusFixture.STATUSES + "/" + name);
             list.add(new VideoModel(document.toString(), name.endsWith(".mp4") ? "video" : "image"));
         }
-        ReloadListenerHolder rows = new ReloadListenerHolder(activity, list, false, StatusPaths.savedFolderPath);
+        StatusAdapter rows = new StatusAdapter(activity, list, false, StatusPaths.savedFolderPath);
         new BottomSheetClickListener(rows, position).onClick(null);
         shadowOf(Looper.getMainLooper()).idle();
         return (MediaSliderBottomsheetFragment) find(MediaSliderBottomsheetFragment.class);

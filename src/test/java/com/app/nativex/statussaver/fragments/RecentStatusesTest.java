@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.ReloadListenerHolder;
+import ui.StatusAdapter;
 import utils.PrefsHelper;
 import utils.StatusPaths;
 
@@ -171,8 +171,8 @@ public class RecentStatusesTest {
         assertEquals(" 2 images downloaded", ShadowToast.getTextOfLatestToast());
         assertEquals(2, saved.videos.size());
 
-        ReloadListenerHolder.ViewHolder row = (ReloadListenerHolder.ViewHolder) videos.recyclerView.findViewHolderForAdapterPosition(0);
-        row.busyView.performClick();
+        StatusAdapter.ViewHolder row = (StatusAdapter.ViewHolder) videos.recyclerView.findViewHolderForAdapterPosition(0);
+        row.saveButton.performClick();
         assertTrue(new File(StatusPaths.savedFolderPath, "VID-1.mp4").exists());
     }
 
@@ -180,11 +180,11 @@ public class RecentStatusesTest {
     public void saveOfAStatusThatIsGoneReportsNoSuccess() {
         grantFolder();
         new File(statuses, "VID-1.mp4").delete();
-        ReloadListenerHolder.ViewHolder row = (ReloadListenerHolder.ViewHolder) videos.recyclerView.findViewHolderForAdapterPosition(0);
-        row.busyView.performClick();
+        StatusAdapter.ViewHolder row = (StatusAdapter.ViewHolder) videos.recyclerView.findViewHolderForAdapterPosition(0);
+        row.saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(View.VISIBLE, row.busyView.getVisibility());
-        assertEquals(View.GONE, row.doneView.getVisibility());
+        assertEquals(View.VISIBLE, row.saveButton.getVisibility());
+        assertEquals(View.GONE, row.savedIcon.getVisibility());
 
         StatusFixture.touch(videos.recyclerView, 0, true);
         activity.findViewById(R.id.iv_action_download).performClick();
