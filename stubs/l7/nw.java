@@ -4,7 +4,7 @@ package l7;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-public class nw extends s6.b_2 {
+public class nw extends com.google.android.gms.ads.nativead.NativeAd {
     public final Assets a;
     public final Image c = null;
     private final ql media = new ql();
@@ -13,31 +13,31 @@ public class nw extends s6.b_2 {
         this.a = new Assets(headline);
     }
 
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
-    public String b() {
+    public String getBody() {
         return null;
     }
 
-    public String c() {
+    public String getCallToAction() {
         return null;
     }
 
-    public ql d() {
+    public ql getMediaContent() {
         return media;
     }
 
-    public String e() {
+    public String getPrice() {
         return null;
     }
 
-    public Double f() {
+    public Double getStarRating() {
         return null;
     }
 
-    public String g() {
+    public String getStore() {
         return null;
     }
 

@@ -1,11 +1,12 @@
 package app.listeners;
 
 import com.app.nativex.statussaver.WhatsappActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Only keeps a reference to the activity.
  */
-public class ActivityCallbackHolder implements s6.b_2.c_2 {
+public class ActivityCallbackHolder implements NativeAd.OnNativeAdLoadedListener {
 
     public final WhatsappActivity activity;
 
@@ -14,7 +15,7 @@ public class ActivityCallbackHolder implements s6.b_2.c_2 {
     }
 
     @Override
-    public void onNativeAdLoaded(s6.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         activity.nativeAd = nativeAd;
     }
 }

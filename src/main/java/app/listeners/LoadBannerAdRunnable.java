@@ -2,6 +2,9 @@ package app.listeners;
 
 import com.app.nativex.statussaver.R;
 import com.app.nativex.statussaver.WhatsappActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Each run builds a new ad view and replaces everything in adContainer.
@@ -17,20 +20,20 @@ public class LoadBannerAdRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            activity.adView = new f6.h_2(activity);
+            activity.adView = new AdView(activity);
             activity.adView.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
             // The container is cleared first so repeated runs never stack banners.
             activity.adContainer.removeAllViews();
             activity.adContainer.addView(activity.adView);
-            f6.f_2 adSize = activity.getAdSize();
+            AdSize adSize = activity.getAdSize();
             activity.adView.setAdSize(adSize);
 
-            f6.e_2.a_2 builder = new f6.e_2.a_2();
-            f6.e_2 adRequest = new f6.e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
 
             // The listener is attached before the load request so that load callbacks reach it.
             activity.adView.setAdListener(new BannerAdListener(activity));
-            activity.adView.a(adRequest);
+            activity.adView.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }

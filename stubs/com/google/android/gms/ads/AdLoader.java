@@ -5,24 +5,26 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class AdLoader {
-    private final s6.b_2.c_2 listener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    private AdLoader(s6.b_2.c_2 listener) {
+public class AdLoader {
+    private final NativeAd.OnNativeAdLoadedListener listener;
+
+    private AdLoader(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(f6.e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoaded(new l7.nw("")));
     }
 
     public static class Builder {
-        private s6.b_2.c_2 listener;
+        private NativeAd.OnNativeAdLoadedListener listener;
 
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forNativeAd(s6.b_2.c_2 listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.listener = listener;
             return this;
         }

@@ -23,6 +23,10 @@ import com.app.nativex.statussaver.fragments.DirectChatFragment;
 import com.app.nativex.statussaver.fragments.ExitBottomSheetFragment;
 import com.app.nativex.statussaver.fragments.WhatsappRecentImagesFragment;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.app.nativex.statussaver.fragments.WhatsappRecentVideosFragmentNew;
 import com.app.nativex.statussaver.fragments.WhatsappSavedFragment;
@@ -83,8 +87,8 @@ public class WhatsappActivity extends AppCompatActivity implements ActivityCallb
     }
 
     public static final int DEFAULT_VALUE = 0;
-    public f6.h_2 adView;
-    public s6.b_2 nativeAd;
+    public AdView adView;
+    public NativeAd nativeAd;
     public boolean isPremium;
     public com.android.billingclient.api.a_2 billingClient;
     public ArrayList<String> skuList = new ArrayList<>(Collections.singletonList("premium_monthly"));
@@ -209,7 +213,7 @@ public class WhatsappActivity extends AppCompatActivity implements ActivityCallb
         if (!isPremium) {
             adContainer.post(new LoadBannerAdRunnable(this));
             new AdLoader.Builder(this, getString(R.string.admob_banner_id)).forNativeAd(new ActivityCallbackHolder(this))
-                    .build().loadAd(new f6.e_2(new f6.e_2.a_2()));
+                    .build().loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -230,9 +234,9 @@ public class WhatsappActivity extends AppCompatActivity implements ActivityCallb
     }
 
     /** An anchored banner as wide as the screen. */
-    public f6.f_2 getAdSize() {
+    public AdSize getAdSize() {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        return f6.f_2.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
     }
 
     public void openDirectChat() {

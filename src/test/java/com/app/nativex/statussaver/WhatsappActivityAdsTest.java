@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.nativex.statussaver.fragments.ExitBottomSheetFragment;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.model.ReviewErrorCode;
@@ -43,7 +44,7 @@ public class WhatsappActivityAdsTest {
     public void theBannerShowsForAFreeUserOnly() {
         WhatsappActivity free = start(false);
         assertEquals(View.VISIBLE, free.adLayout.getVisibility());
-        assertEquals(free.getString(R.string.admob_banner_id), ((f6.h_2) free.adContainer.getChildAt(0)).getAdUnitId());
+        assertEquals(free.getString(R.string.admob_banner_id), ((AdView) free.adContainer.getChildAt(0)).getAdUnitId());
 
         WhatsappActivity premium = start(true);
         assertEquals(View.GONE, premium.adLayout.getVisibility());

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
-    private s6.b_2 nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,6 +33,6 @@ public class NativeAdView extends FrameLayout {
     public View getStoreView() { return storeView; }
     public void setAdvertiserView(View v) { advertiserView = v; }
     public View getAdvertiserView() { return advertiserView; }
-    public void setNativeAd(s6.b_2 ad) { nativeAd = ad; }
-    public s6.b_2 getNativeAd() { return nativeAd; }
+    public void setNativeAd(NativeAd ad) { nativeAd = ad; }
+    public NativeAd getNativeAd() { return nativeAd; }
 }

@@ -20,12 +20,12 @@ import app.listeners.ActionClickListener;
 import com.app.nativex.statussaver.R;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import l7.nw;
-import l7.ql;
 
 import n6.q0_2;
 
@@ -39,14 +39,14 @@ public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
     public TextView okayButton;
     public TextView cancelButton;
     public Activity activity;
-    public s6.b_2 nativeAd;
+    public NativeAd nativeAd;
     public FrameLayout adPlaceholder;
     public NativeAdView adView;
 
     /**
      * The ad and its view may be null; the sheet then shows only the two actions.
      */
-    public ExitBottomSheetFragment(Activity activity, s6.b_2 nativeAd, NativeAdView adView) {
+    public ExitBottomSheetFragment(Activity activity, NativeAd nativeAd, NativeAdView adView) {
         this.activity = activity;
         this.nativeAd = nativeAd;
         this.adView = adView;
@@ -97,23 +97,23 @@ public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
                 headline = null;
             }
             ((TextView) adView.getHeadlineView()).setText(headline);
-            adView.getMediaView().setMediaContent(nativeAd.d());
+            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
             // Optional assets are hidden when missing.
-            if (nativeAd.b() == null) {
+            if (nativeAd.getBody() == null) {
                 // Missing text assets use INVISIBLE so they keep their space and the layout does
                 // not shift.
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText(nativeAd.b());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             }
 
-            if (nativeAd.c() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
 
             if (nativeAdImpl.c == null) {
@@ -124,37 +124,37 @@ public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
-            if (nativeAd.e() == null) {
+            if (nativeAd.getPrice() == null) {
                 adView.getPriceView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getPriceView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getPriceView()).setText(nativeAd.e());
+                ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
             }
 
-            if (nativeAd.g() == null) {
+            if (nativeAd.getStore() == null) {
                 adView.getStoreView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getStoreView()).setText(nativeAd.g());
+                ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
             }
 
-            if (nativeAd.f() == null) {
+            if (nativeAd.getStarRating() == null) {
                 adView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
-                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                 adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
 
-            if (nativeAd.a() == null) {
+            if (nativeAd.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
-                ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
             // Assign native ad object to the native view.
             adView.setNativeAd(nativeAd);
             // Get the video controller for the ad.
-            VideoController vc = ((ql) nativeAd.d()).a();
+            VideoController vc = nativeAd.getMediaContent().a();
 
             // The callback is only registered when the controller reports video content.
             if (vc.a()) {

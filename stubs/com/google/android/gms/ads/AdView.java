@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's AdView: requests nothing; loading shows a blank placeholder of the ad size.
-package f6;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -7,13 +7,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class h_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     public final com.google.android.gms.internal.ads.y_2 o = new com.google.android.gms.internal.ads.y_2();
     private String adUnitId;
-    private f_2 adSize;
-    private b_2 listener;
+    private AdSize adSize;
+    private f6.b_2 listener;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
         o.i = this::removeAllViews;
     }
@@ -26,15 +26,15 @@ public class h_2 extends FrameLayout {
         return adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(f6.b_2 listener) {
         this.listener = listener;
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         float density = getResources().getDisplayMetrics().density;
         View placeholder = new View(getContext());
         removeAllViews();

@@ -1,0 +1,22 @@
+// Stand-in for the ads SDK's NativeAd.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+    public abstract String getAdvertiser();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract l7.ql getMediaContent();
+
+    public abstract String getPrice();
+
+    public abstract Double getStarRating();
+
+    public abstract String getStore();
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
