@@ -35,7 +35,6 @@ import n6.q0_2;
  */
 public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
-    public static final int DEFAULT_VALUE = 0;
     public TextView okayButton;
     public TextView cancelButton;
     public Activity activity;

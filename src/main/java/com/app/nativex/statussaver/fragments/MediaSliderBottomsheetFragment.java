@@ -48,7 +48,6 @@ import utils.StorageHelper;
  */
 public class MediaSliderBottomsheetFragment extends BottomSheetDialogFragment {
 
-    public static final int DEFAULT_INDEX = 0;
     public ViewPager viewPager;
     public ArrayList<VideoModel> mediaList;
     public int mediaPosition;

@@ -46,7 +46,6 @@ import utils.StorageHelper;
  */
 public class MediaSliderSavedFragment extends BottomSheetDialogFragment {
 
-    public static final int DEFAULT_INDEX = 0;
     public ViewPager viewPager;
     public ArrayList<VideoModelSaved> mediaList;
     public int mediaPosition;

@@ -435,7 +435,6 @@ public class WhatsappRecentVideosFragment extends Fragment{
     }
     public interface ReloadImages {
     }
-    public static final int DEFAULT_RESULT = 0;
     /**
      * Returns true only when every selected file was deleted; failures stay in the list and make
      * the result false.
