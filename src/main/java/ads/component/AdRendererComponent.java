@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class AdsComponent2 extends AdComponent {
+public final class AdRendererComponent extends AdComponent {
     public final AppModule coreModule;
     public final AppConfig appConfig;
     public final TaskRunner taskExecutor;
@@ -128,7 +128,7 @@ public final class AdsComponent2 extends AdComponent {
     public final ValueProvider<AdLoader> rootProvider;
 
     // Most bindings are wrapped in a CachingProvider unless they already are one.
-    public AdsComponent2(
+    public AdRendererComponent(
             AppModule appModule,
             AppConfig appConfig,
             ContextHolder contextHolder,

@@ -8,14 +8,14 @@ import java.security.GeneralSecurityException;
  * @param <PrimitiveT> a given primitive
  * @param <KeyT> the key type managed by this primitive factory.
  */
-public abstract class KeyedPrimitiveFactory2<PrimitiveT, KeyT> {
+public abstract class PrimitiveFactory<PrimitiveT, KeyT> {
     /**
      * Class of the primitives this factory creates. It is set once by the constructor and never
      * reassigned.
      */
     public final Class<PrimitiveT> primitiveClass;
 
-    public KeyedPrimitiveFactory2(Class<PrimitiveT> primitiveClass) {
+    public PrimitiveFactory(Class<PrimitiveT> primitiveClass) {
         this.primitiveClass = primitiveClass;
     }
 

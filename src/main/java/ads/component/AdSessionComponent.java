@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * one, and each is assigned once in the constructor. Single listener providers and whole-set
  * providers are gathered into SetProviders, and each such set feeds exactly one emitter.
  */
-public final class AdsComponent3 extends AdsComponentBase {
+public final class AdSessionComponent extends AdsComponentBase {
 
     public final AppModule appModule;
     public final ContextModule contextModule;
@@ -142,7 +142,7 @@ public final class AdsComponent3 extends AdsComponentBase {
 
     // Each factory is wrapped in a CachingProvider unless it already is one.
     // A SetProvider takes single-entry providers first, then providers of whole sets.
-    public AdsComponent3(
+    public AdSessionComponent(
             AppModule appModule,
             ContextModule contextModule,
             ContextHolder signalsModule,

@@ -2,10 +2,10 @@ package ads.component;
 
 import app.keypath.Holder;
 
-public final class KeyedPrimitiveFactory<PrimitiveT, KeyProtoT extends KeyProto,
+public final class PrivateKeyManagerImpl<PrimitiveT, KeyProtoT extends KeyProto,
     PublicKeyProtoT extends KeyProto> extends Holder {
 
-  public KeyedPrimitiveFactory(
+  public PrivateKeyManagerImpl(
       KeyManager<KeyProtoT, PublicKeyProtoT> factory,
       PublicKeyManager<PublicKeyProtoT> publicKeyFactory,
       Class<PrimitiveT> cls) {
