@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK internal app measurement proxy AppMeasurementProxyImpl: the measurement SDK behind it is absent, so it has no ids or screen.
 package ads.component;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public class AppMeasurementProxyImpl extends AppMeasurementProxyStub {
     public final ContextHolder holder = new ContextHolder();
@@ -22,6 +22,6 @@ public class AppMeasurementProxyImpl extends AppMeasurementProxyStub {
         return null;
     }
 
-    public void setCurrentScreen(ObjectWrapper activity, String screenName, String screenClass) {
+    public void setCurrentScreen(IObjectWrapper activity, String screenName, String screenClass) {
     }
 }

@@ -161,7 +161,7 @@ public final class AdServiceComponent extends BaseComponent {
         adsfactory.TripleFactory assetSourceFactory = new adsfactory.TripleFactory(adAssetsProvider, adClientHolderProvider, fallbackExecutor, 4);
         this.assetSourceProvider = (Object) assetSourceFactory instanceof CachingProvider ? (ValueProvider<AssetSource>) (ValueProvider) assetSourceFactory : new CachingProvider<>(assetSourceFactory);
         ValueProvider<Executor> executor = appModule.executorProvider;
-        ValueProvider<adsclock.Clock> clockSource = appModule.clockProvider;
+        ValueProvider<com.google.android.gms.common.util.Clock> clockSource = appModule.clockProvider;
         LoaderFactory nativeLoaderFactory = new LoaderFactory(adClientHolderProvider, assetLoaderProvider, executor, this.assetSourceProvider, clockSource, 1);
         this.nativeLoaderProvider = (Object) nativeLoaderFactory instanceof CachingProvider ? (ValueProvider<com.google.android.gms.internal.ads.y1_2>) (ValueProvider) nativeLoaderFactory : new CachingProvider<>(nativeLoaderFactory);
         ExecutorProvider secondaryExecutor = SecondaryExecutor.INSTANCE;

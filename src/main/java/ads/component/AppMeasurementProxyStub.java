@@ -10,8 +10,8 @@ import app.analytics.internal.IdentifierTask;
 import app.analytics.internal.ScopedTask;
 import app.analytics.internal.SetConsentTask;
 import app.analytics.internal.UserPropertyTask;
-import wrapper.ObjectWrapper;
-import wrapper.ObjectWrapperImpl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.List;
 import java.util.Map;
@@ -65,9 +65,9 @@ public abstract class AppMeasurementProxyStub extends BinderBase implements AppM
       case 4: {
         String str1 = data.readString();
         String str2 = data.readString();
-        ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         // A null binder gives a null value instead of an unwrap call.
-        Object value = objectWrapper != null ? ObjectWrapperImpl.unwrap(objectWrapper) : null;
+        Object value = objectWrapper != null ? ObjectWrapper.unwrap(objectWrapper) : null;
         AppMeasurementImpl impl = (AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate;
         // Throws NullPointerException before anything is queued if no delegate is set.
         Objects.requireNonNull(impl);
@@ -165,7 +165,7 @@ public abstract class AppMeasurementProxyStub extends BinderBase implements AppM
       }
       case 15: {
         // Unlike code 4, the binder comes before the two strings here.
-        ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         String str1 = data.readString();
         String str2 = data.readString();
         ((AppMeasurementProxyImpl)this).setCurrentScreen(

@@ -149,7 +149,7 @@ public final class RenderComponentImpl extends RenderComponent {
     // appContextProvider and contextProvider are separate fields on appComponent. Each factory
     // below is wired to one of them in particular, and swapping them changes that factory's input.
     ValueProvider<Context> appContext = appComponent.appContextProvider;
-    ValueProvider<clock.Clock> clockSource = adsModule.clockProvider;
+    ValueProvider<com.google.android.gms.common.util.Clock> clockSource = adsModule.clockProvider;
     ValueProvider networkFactory = new providers.IndexedFactory(appContext, this.contextProvider, clockSource, 18);
     Object uninitialized = CachingProvider.UNINITIALIZED;
     // Each provider is wrapped in a CachingProvider unless it already is one.

@@ -75,7 +75,6 @@ import sources.NamedSource;
 import support.AdLog;
 import support.SendDefaultParamsTask;
 import threads.ThreadChecks;
-import wrapper.Wrappers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -331,7 +330,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
                 try {
-                    ((RemoteCallback) ((v1_2) this.second).p).deliver(Wrappers.wrap((Payload) this.first));
+                    ((RemoteCallback) ((v1_2) this.second).p).deliver(ObjectWrapper.wrap((Payload) this.first));
                     return;
                 } catch (RemoteException e) {
                     AdLog.remoteCallFailed("#007 Could not call remote method.", e);
@@ -352,7 +351,7 @@ public final class TaskRunnable implements Runnable {
                 Runnable callback = (Runnable) this.second;
                 Objects.requireNonNull(initializer);
                 // Checked first: this branch must run on the main thread.
-                com.google.android.gms.common.internal.f_2.d("Adapters must be initialized on the main thread.");
+                com.google.android.gms.common.internal.Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
                 Map<String, AdapterGroup> groups = ((com.google.android.gms.ads.internal.util.f_2) AdRuntime.current.state.f()).p().c;
                 // With no adapter groups there is nothing to initialize, and the callback is not
                 // run either.
@@ -540,7 +539,7 @@ public final class TaskRunnable implements Runnable {
                 AnalyticsEngine engine = proxy.engine;
                 engine.getScheduler().checkOnThread();
                 engine.verifyInitialized();
-                com.google.android.gms.common.internal.f_2.e(appInfo.o);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appInfo.o);
                 engine.processAppInfo(appInfo);
                 return;
             case 16:
