@@ -16,12 +16,12 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 public final class AdRendererComponent extends AdComponent {
-    public final AppModule coreModule;
+    public final AppModule appModule;
     public final AppConfig appConfig;
-    public final TaskRunner taskExecutor;
+    public final TaskRunner taskRunner;
     public final com.google.android.gms.internal.ads.f3_2 adRequestFactory;
-    public final ContextHolder signalProvider;
-    public final flags.FlagsHolder clockHolder;
+    public final ContextHolder contextHolder;
+    public final flags.FlagsHolder flagsHolder;
     public final CacheHolder cacheHolder;
     public final ValueProvider<RequestConfig> requestConfigProvider;
     public final ValueProvider httpClient;
@@ -133,14 +133,14 @@ public final class AdRendererComponent extends AdComponent {
             AppConfig appConfig,
             ContextHolder contextHolder,
             com.google.android.gms.internal.ads.f3_2 adRequestFactory) {
-        this.coreModule = appModule;
+        this.appModule = appModule;
         this.appConfig = appConfig;
         // The task executor is shared by bannerCacheProvider, appInfoProvider and measureProvider.
-        this.taskExecutor = new TaskRunner(1);
+        this.taskRunner = new TaskRunner(1);
         com.google.android.gms.internal.ads.a1_2 pollerRunner = new com.google.android.gms.internal.ads.a1_2(3);
         this.adRequestFactory = adRequestFactory;
-        this.signalProvider = contextHolder;
-        clockHolder = new flags.FlagsHolder(1);
+        this.contextHolder = contextHolder;
+        flagsHolder = new flags.FlagsHolder(1);
         cacheHolder = new CacheHolder(1);
         // Most bindings below take requestConfigProvider, so it has to be created before them.
         requestConfigProvider = new RequestConfigProvider(contextHolder);
@@ -149,7 +149,7 @@ public final class AdRendererComponent extends AdComponent {
         // Wrapping only when the value is not already a CachingProvider avoids nesting one
         // CachingProvider inside another. The same check repeats for every cached binding below.
         httpClient = !(httpClientFactory instanceof CachingProvider) ? new CachingProvider<>(httpClientFactory) : httpClientFactory;
-        ValueProvider bannerCacheFactory = new ExecutorPairProvider(this.taskExecutor, httpClient);
+        ValueProvider bannerCacheFactory = new ExecutorPairProvider(this.taskRunner, httpClient);
         this.bannerCacheProvider = !(bannerCacheFactory instanceof CachingProvider) ? new CachingProvider<>(bannerCacheFactory) : bannerCacheFactory;
         UnaryProvider metaFactory = new UnaryProvider(appModule.adConfigProvider, 5);
         // The cast to Object lets this instanceof compile whatever the static type of metaFactory
@@ -190,7 +190,7 @@ public final class AdRendererComponent extends AdComponent {
         this.uiProvider = new AssetMapperProvider(this.assetProvider);
         // This is left without a CachingProvider, unlike bannerCacheProvider, which is built from
         // the same ExecutorPairProvider class. Here pollerRunner supplies the executor side
-        // instead of taskExecutor.
+        // instead of taskRunner.
         pollerProvider = (ValueProvider<ListenerPair<ClickListener>>) (ValueProvider) new ExecutorPairProvider(pollerRunner, this.uiProvider);
         // Single providers and set providers go into separate lists. The capacities match the
         // counts added below: 2 singles and 3 sets. Additions to the two lists interleave, but
@@ -209,7 +209,7 @@ public final class AdRendererComponent extends AdComponent {
         this.sessionProvider = !(sessionFactory instanceof CachingProvider) ? new CachingProvider<>(sessionFactory) : sessionFactory;
         ValueProvider playbackStates = PlaybackStateProviders.INSTANCE;
         // contextProvider is the shared first input of the dispatcher, error, retry, adapter,
-        // storage, header, measure and frame bindings, each paired with coreModule's executor. It
+        // storage, header, measure and frame bindings, each paired with appModule's executor. It
         // also goes into bidProvider and createRenderer.
         this.contextProvider = !(playbackStates instanceof CachingProvider) ? new CachingProvider<>(playbackStates) : playbackStates;
         ValueProvider dispatcherFactory = new BinaryProvider(this.contextProvider, appModule.executorProvider, 2);
@@ -298,15 +298,15 @@ public final class AdRendererComponent extends AdComponent {
                 appConfig.activityContextProvider,
                 this.assetProvider,
                 requestConfigProvider,
-                this.coreModule.versionInfoProvider,
+                this.appModule.versionInfoProvider,
                 3);
         licenseProvider = !(licenseFactory instanceof CachingProvider) ? new CachingProvider<>(licenseFactory) : licenseFactory;
         fetchProvider = (ValueProvider<ListenerPair<LoadListener>>) (ValueProvider) new PairedListenerProvider(adRequestFactory, licenseProvider);
         ValueProvider throttleFactory = new providers.TernaryProvider(webViewProvider, listenerExecutor, rendererProvider, 16);
         throttleProvider = !(throttleFactory instanceof CachingProvider) ? new CachingProvider<>(throttleFactory) : throttleFactory;
-        ValueProvider retryFactory = new BinaryFactory(this.contextProvider, this.coreModule.executorProvider, 4);
+        ValueProvider retryFactory = new BinaryFactory(this.contextProvider, this.appModule.executorProvider, 4);
         retryProvider = !(retryFactory instanceof CachingProvider) ? new CachingProvider<>(retryFactory) : retryFactory;
-        ValueProvider adapterFactory = new PairFactory(this.contextProvider, this.coreModule.executorProvider, 3);
+        ValueProvider adapterFactory = new PairFactory(this.contextProvider, this.appModule.executorProvider, 3);
         adapterProvider = !(adapterFactory instanceof CachingProvider) ? new CachingProvider<>(adapterFactory) : adapterFactory;
         ArrayList adapterListeners = new ArrayList<>(1);
         ArrayList adapterListenerSets = new ArrayList<>(1);
@@ -338,7 +338,7 @@ public final class AdRendererComponent extends AdComponent {
         hookProvider = new SetProvider<>(loadListeners, loadListenerSets);
         ValueProvider loadEmitterFactory = new UnaryFactory(hookProvider, 8);
         signalsCollector = !(loadEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(loadEmitterFactory) : loadEmitterFactory;
-        ValueProvider urlFactory = new BinaryProvider(requestConfigProvider, this.coreModule.statusReporterProvider, 3);
+        ValueProvider urlFactory = new BinaryProvider(requestConfigProvider, this.appModule.statusReporterProvider, 3);
         urlProvider = !(urlFactory instanceof CachingProvider) ? new CachingProvider<>(urlFactory) : urlFactory;
         urlHandler = (ValueProvider<ListenerPair<UrlListener>>) (ValueProvider) new TwoArgProvider(urlProvider, listenerExecutor, 2);
         ArrayList urlListeners = new ArrayList<>(1);
@@ -348,7 +348,7 @@ public final class AdRendererComponent extends AdComponent {
         urlSetProvider = new SetProvider<>(urlListeners, urlListenerSets);
         ValueProvider privacyFactory = new UnaryFactory(urlSetProvider, 14);
         privacyProvider = !(privacyFactory instanceof CachingProvider) ? new CachingProvider<>(privacyFactory) : privacyFactory;
-        ValueProvider storageFactory = new BinaryFactory(this.contextProvider, this.coreModule.executorProvider, 5);
+        ValueProvider storageFactory = new BinaryFactory(this.contextProvider, this.appModule.executorProvider, 5);
         storageProvider = !(storageFactory instanceof CachingProvider) ? new CachingProvider<>(storageFactory) : storageFactory;
         ArrayList storageListeners = new ArrayList<>(1);
         ArrayList storageListenerSets = new ArrayList<>(1);
@@ -357,7 +357,7 @@ public final class AdRendererComponent extends AdComponent {
         storageSetProvider = new SetProvider<>(storageListeners, storageListenerSets);
         ValueProvider cookieFactory = new UnaryProvider(storageSetProvider, 16);
         cookieProvider = !(cookieFactory instanceof CachingProvider) ? new CachingProvider<>(cookieFactory) : cookieFactory;
-        ValueProvider headerFactory = new TwoArgProvider(this.contextProvider, this.coreModule.executorProvider, 4);
+        ValueProvider headerFactory = new TwoArgProvider(this.contextProvider, this.appModule.executorProvider, 4);
         headerProvider = !(headerFactory instanceof CachingProvider) ? new CachingProvider<>(headerFactory) : headerFactory;
         headerHandler = new PairProvider(scheduledSetProvider, listenerExecutor, 0);
         ArrayList headerListeners = new ArrayList<>(2);
@@ -372,14 +372,14 @@ public final class AdRendererComponent extends AdComponent {
         // then feeds clickProvider, loadSetProvider and buildSignalsBundle.
         ValueProvider sdkFactory = new providers.TernaryProvider(requestConfigProvider, signalsCollector, this.configProvider, 11);
         this.sdkProvider = !(sdkFactory instanceof CachingProvider) ? new CachingProvider<>(sdkFactory) : sdkFactory;
-        SetBindingProvider appInfoFactory = new SetBindingProvider(this.taskExecutor, httpClient);
+        SetBindingProvider appInfoFactory = new SetBindingProvider(this.taskRunner, httpClient);
         appInfoProvider = (Object) appInfoFactory instanceof CachingProvider
                 ? (ValueProvider<ListenerPair<SignalListener>>) (ValueProvider) appInfoFactory
                 : new CachingProvider<>(appInfoFactory);
         ValueProvider exposureFactory = new UnaryProvider(gateProvider, 8);
         exposureProvider = !(exposureFactory instanceof CachingProvider) ? new CachingProvider<>(exposureFactory) : exposureFactory;
-        measureProvider = (ValueProvider<ListenerPair<measurement.MeasureListener>>) (ValueProvider) new PairedListenerProvider(this.taskExecutor, exposureProvider);
-        ValueProvider measureFactory = new PairProvider(this.contextProvider, this.coreModule.executorProvider, 3);
+        measureProvider = (ValueProvider<ListenerPair<measurement.MeasureListener>>) (ValueProvider) new PairedListenerProvider(this.taskRunner, exposureProvider);
+        ValueProvider measureFactory = new PairProvider(this.contextProvider, this.appModule.executorProvider, 3);
         measureHandler = !(measureFactory instanceof CachingProvider) ? new CachingProvider<>(measureFactory) : measureFactory;
         ArrayList measureListeners = new ArrayList<>(2);
         ArrayList measureListenerSets = new ArrayList<>(1);
@@ -407,7 +407,7 @@ public final class AdRendererComponent extends AdComponent {
         mediaSetProvider = new SetProvider<>(mediaListeners, mediaListenerSets);
         ValueProvider sizeFactory = new UnaryFactory(mediaSetProvider, 13);
         sizeProvider = !(sizeFactory instanceof CachingProvider) ? new CachingProvider<>(sizeFactory) : sizeFactory;
-        ValueProvider frameFactory = new PairFactory(this.contextProvider, this.coreModule.executorProvider, 2);
+        ValueProvider frameFactory = new PairFactory(this.contextProvider, this.appModule.executorProvider, 2);
         frameProvider = !(frameFactory instanceof CachingProvider) ? new CachingProvider<>(frameFactory) : frameFactory;
         frameHandler = (ValueProvider<ListenerPair<FrameListener>>) (ValueProvider) new PairFactory(bundleProvider, listenerExecutor, 1);
         ArrayList frameListeners = new ArrayList<>(2);
@@ -426,14 +426,14 @@ public final class AdRendererComponent extends AdComponent {
         scriptListeners.add(scriptProvider);
         scriptSetProvider = new SetProvider<>(scriptListeners, scriptListenerSets);
         ValueProvider scriptLoaderFactory = new QuadProvider(
-                frameCacheProvider, scriptSetProvider, listenerExecutor, this.coreModule.scheduledExecutorProvider, 5);
+                frameCacheProvider, scriptSetProvider, listenerExecutor, this.appModule.scheduledExecutorProvider, 5);
         scriptLoaderProvider = !(scriptLoaderFactory instanceof CachingProvider) ? new CachingProvider<>(scriptLoaderFactory) : scriptLoaderFactory;
         clickProvider = new SetBindingProvider(adRequestFactory, this.sdkProvider);
         clickHandler = (ValueProvider<ListenerPair<SignalListener>>) (ValueProvider) new SignalPairProvider(adRequestFactory, licenseProvider);
         clickTrackerProvider = new ContextBindingProvider(
                 adRequestFactory,
                 this.appConfig.applicationContextProvider,
-                this.coreModule.versionInfoProvider,
+                this.appModule.versionInfoProvider,
                 requestConfigProvider,
                 this.appConfig.deviceStateProvider);
         viewabilityProvider = (ValueProvider<ListenerPair<SignalListener>>) (ValueProvider) new TwoArgProvider(bundleProvider, listenerExecutor, 3);
@@ -492,7 +492,7 @@ public final class AdRendererComponent extends AdComponent {
                 this.appConfig.viewInspectorProvider,
                 privacyProvider,
                 lazyHolder,
-                this.coreModule.executorProvider);
+                this.appModule.executorProvider);
         loadProvider = new RendererBindingProvider(adRequestFactory, rawProvider);
         // This closes the one cycle in the graph: rawProvider takes lazyHolder, loadProvider wraps
         // rawProvider, and lazyHolder's delegate takes loadProvider. The delegate has to be set
@@ -531,14 +531,14 @@ public final class AdRendererComponent extends AdComponent {
         ContextBindingProvider adEngineFactory = new ContextBindingProvider(
                 cacheHolder,
                 this.appConfig.applicationContextProvider,
-                this.coreModule.versionInfoProvider,
+                this.appModule.versionInfoProvider,
                 requestConfigProvider,
-                this.coreModule.cacheStoreProvider);
+                this.appModule.cacheStoreProvider);
         this.adEngineProvider = (Object) adEngineFactory instanceof CachingProvider
                 ? (ValueProvider<AdEngine>) (ValueProvider) adEngineFactory
                 : new CachingProvider<>(adEngineFactory);
         TripleBindingProvider adManagerFactory = new TripleBindingProvider(
-                clockHolder, this.appConfig.applicationContextProvider, this.adEngineProvider);
+                flagsHolder, this.appConfig.applicationContextProvider, this.adEngineProvider);
         adManagerProvider = (Object) adManagerFactory instanceof CachingProvider
                 ? (ValueProvider<com.google.android.gms.ads.internal.a_2>) (ValueProvider) adManagerFactory
                 : new CachingProvider<>(adManagerFactory);
@@ -558,17 +558,17 @@ public final class AdRendererComponent extends AdComponent {
                 this.appConfig.adUnitConfigProvider,
                 this.eventSinkProvider,
                 this.appConfig.sizeRegistryProvider,
-                this.coreModule.executorProvider,
+                this.appModule.executorProvider,
                 nativeAdProvider,
                 this.adRequestProvider,
                 adManagerProvider,
                 this.adEngineProvider,
-                this.coreModule.eventLoggerProvider,
+                this.appModule.eventLoggerProvider,
                 interstitialLoader,
-                this.coreModule.signalTrackerProvider,
-                this.coreModule.statusReporterProvider,
-                this.coreModule.uploadQueueProvider,
-                this.coreModule.taskSchedulerProvider,
+                this.appModule.signalTrackerProvider,
+                this.appModule.statusReporterProvider,
+                this.appModule.uploadQueueProvider,
+                this.appModule.taskSchedulerProvider,
                 cookieProvider,
                 1);
         this.rootProvider = !(rootFactory instanceof CachingProvider) ? new CachingProvider<>(rootFactory) : rootFactory;
@@ -631,18 +631,18 @@ public final class AdRendererComponent extends AdComponent {
         // Each requireNonNull in this method turns a missing value into a NullPointerException
         // here, with the message shown. Without it, a null would be handed on into
         // DefaultAdRenderer.
-        DebugConfig debugConfig = (DebugConfig) signalProvider.debugConfig;
+        DebugConfig debugConfig = (DebugConfig) contextHolder.debugConfig;
         Objects.requireNonNull(debugConfig, "Cannot return null from a non-@Nullable @Provides method");
-        RequestConfig requestConfig = (RequestConfig) signalProvider.requestConfig;
+        RequestConfig requestConfig = (RequestConfig) contextHolder.requestConfig;
         Objects.requireNonNull(requestConfig, "Cannot return null from a non-@Nullable @Provides method");
         ClickEmitter clickEmitter = sessionProvider.get();
         SignalEmitter signalEmitter = buildSignalsBundle();
         AdTargeting targeting = appConfig.defaults.targeting;
-        RequestConfig trackerRequestConfig = (RequestConfig) signalProvider.requestConfig;
+        RequestConfig trackerRequestConfig = (RequestConfig) contextHolder.requestConfig;
         Objects.requireNonNull(trackerRequestConfig, "Cannot return null from a non-@Nullable @Provides method");
-        String str = signalProvider.adUnitId();
+        String str = contextHolder.adUnitId();
         SessionStats sessionStats = appConfig.sessionStatsProvider.get();
-        ImpressionConfig impressionConfig = signalProvider.impressionConfig();
+        ImpressionConfig impressionConfig = contextHolder.impressionConfig();
         // This is built from the same four inputs, in the same order, as sessionTrackerProvider.
         // The request config is read a second time for it and checked on its own.
         SessionTracker sessionTracker = new SessionTracker(trackerRequestConfig, str, sessionStats, impressionConfig);
@@ -682,7 +682,7 @@ public final class AdRendererComponent extends AdComponent {
         // The tracker is passed as a LazyValue over lazyHolder rather than as a resolved value.
         // This matches how rawProvider receives lazyHolder itself in the constructor.
         LazyValue lazyTracker = CachingProvider.lazy(lazyHolder);
-        Executor callbackExecutor = coreModule.executorProvider.get();
+        Executor callbackExecutor = appModule.executorProvider.get();
         return new DefaultAdRenderer(
                 bundle,
                 context,
@@ -736,9 +736,9 @@ public final class AdRendererComponent extends AdComponent {
         com.google.android.gms.internal.ads.a2_2 lic = licenseProvider.get();
         d6.l(new ListenerPair<>(lic, AdExecutors.SECONDARY));
         Context ctx = appConfig.applicationContextProvider.get();
-        zzcgz info = (zzcgz) coreModule.versionInfoHolder.value;
+        zzcgz info = (zzcgz) appModule.versionInfoHolder.value;
         Objects.requireNonNull(info, "Cannot return null from a non-@Nullable @Provides method");
-        RequestConfig requestConfig = (RequestConfig) signalProvider.requestConfig;
+        RequestConfig requestConfig = (RequestConfig) contextHolder.requestConfig;
         Objects.requireNonNull(requestConfig, "Cannot return null from a non-@Nullable @Provides method");
         // This entry is built on every call from the application context, version info, request
         // config and app info. In the constructor, clickTrackerProvider covers this place in

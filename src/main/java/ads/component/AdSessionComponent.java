@@ -28,15 +28,15 @@ public final class AdSessionComponent extends AdsComponentBase {
     public final AppModule appModule;
     public final ContextModule contextModule;
     public final TaskRunner taskRunner;
-    public final ContextHolder signalsModule;
+    public final ContextHolder contextHolder;
     public final AdsModule adsModule;
 
     /**
-     * Used only as the first input of internalAdFactory. adSizeCache is likewise used only by
+     * Used only as the first input of internalAdFactory. cacheHolder is likewise used only by
      * cacheFactory.
      */
-    public final FlagsHolder clockProvider;
-    public final CacheHolder adSizeCache;
+    public final FlagsHolder flagsHolder;
+    public final CacheHolder cacheHolder;
     public final ValueProvider<AdRequestInfo> requestInfoProvider;
     public final ValueProvider httpClient;
     public final ValueProvider<ListenerEntry<SignalListener>> adRequestProvider;
@@ -145,7 +145,7 @@ public final class AdSessionComponent extends AdsComponentBase {
     public AdSessionComponent(
             AppModule appModule,
             ContextModule contextModule,
-            ContextHolder signalsModule,
+            ContextHolder contextHolder,
             AdsModule adsModule) {
         // Fields are assigned in dependency order. Each factory receives the provider values its
         // arguments hold at that moment. A field read through this. before its own assignment
@@ -158,14 +158,14 @@ public final class AdSessionComponent extends AdsComponentBase {
         this.taskRunner = new TaskRunner(1);
         // Its only use is as the first input of adRequestSetProvider.
         com.google.android.gms.internal.ads.a1_2 signalSource = new com.google.android.gms.internal.ads.a1_2(3);
-        this.signalsModule = signalsModule;
+        this.contextHolder = contextHolder;
         this.adsModule = adsModule;
-        this.clockProvider = new FlagsHolder(1);
-        this.adSizeCache = new CacheHolder(1);
+        this.flagsHolder = new FlagsHolder(1);
+        this.cacheHolder = new CacheHolder(1);
 
         // Left unwrapped, so every get() goes straight to AdRequestInfoFactory. It is an input to
         // more than a dozen factories below.
-        this.requestInfoProvider = new AdRequestInfoFactory(signalsModule);
+        this.requestInfoProvider = new AdRequestInfoFactory(contextHolder);
         ValueProvider httpFactory = new TripleFactory(contextModule.appContextProvider, requestInfoProvider, appModule.timeSourceProvider, 18);
         Object unset = CachingProvider.UNSET;
         // Wrapped once and then handed to both SignalListenerFactory and SettingsListenerFactory,
@@ -224,8 +224,8 @@ public final class AdSessionComponent extends AdsComponentBase {
         this.executorProvider = !(eventQueue instanceof CachingProvider) ? new CachingProvider<>(eventQueue) : eventQueue;
         ExecutorBoundFactory clickFactory = new ExecutorBoundFactory(executorProvider, appModule.executorProvider, 2);
         this.adSignalsProvider = (Object) clickFactory instanceof CachingProvider ? (ValueProvider<ListenerEntry<ClickListener>>) (ValueProvider) clickFactory : new CachingProvider<>(clickFactory);
-        this.viewInfoProvider = new ViewInfoFactory(signalsModule);
-        this.viewTrackerProvider = new ViewTrackerFactory(signalsModule);
+        this.viewInfoProvider = new ViewInfoFactory(contextHolder);
+        this.viewTrackerProvider = new ViewTrackerFactory(contextHolder);
         ValueProvider viewabilityFactory = new QuadFactory(appModule.requestQueueProvider, appModule.requestCoordinatorProvider, requestInfoProvider, viewTrackerProvider, 28);
         this.viewabilityProvider = !(viewabilityFactory instanceof CachingProvider) ? new CachingProvider<>(viewabilityFactory) : viewabilityFactory;
         // Not wrapped, so a fresh get() reaches ViewFactory each time interstitialFactory asks for
@@ -480,10 +480,10 @@ public final class AdSessionComponent extends AdsComponentBase {
         this.videoAllProvider = new SetProvider<>(videoListeners, videoListenerSets);
         TripleFactory videoEmitterFactory = new TripleFactory(this.contextModule.appContextProvider, videoAllProvider, requestInfoProvider, 19);
         this.videoEmitterProvider = (Object) videoEmitterFactory instanceof CachingProvider ? (ValueProvider<com.google.android.gms.internal.ads.g2_2>) (ValueProvider) videoEmitterFactory : new CachingProvider<>(videoEmitterFactory);
-        ValueProvider cacheFactory = new ModuleFactory(this.adSizeCache, this.contextModule.appContextProvider, this.appModule.sdkInfoProvider, requestInfoProvider, this.appModule.featureFlagsProvider);
+        ValueProvider cacheFactory = new ModuleFactory(this.cacheHolder, this.contextModule.appContextProvider, this.appModule.sdkInfoProvider, requestInfoProvider, this.appModule.featureFlagsProvider);
         // The same cached AdCache is passed to internalAdFactory and to controllerFactory.
         this.adCacheProvider = !(cacheFactory instanceof CachingProvider) ? new CachingProvider<>(cacheFactory) : cacheFactory;
-        ModulePairFactory internalAdFactory = new ModulePairFactory(clockProvider, this.contextModule.appContextProvider, adCacheProvider);
+        ModulePairFactory internalAdFactory = new ModulePairFactory(flagsHolder, this.contextModule.appContextProvider, adCacheProvider);
         this.internalAdProvider = (Object) internalAdFactory instanceof CachingProvider ? (ValueProvider<com.google.android.gms.ads.internal.a_2>) (ValueProvider) internalAdFactory : new CachingProvider<>(internalAdFactory);
         // Unwrapped, and built from appModule.executorProvider rather than a provider of this
         // class.
@@ -545,21 +545,21 @@ public final class AdSessionComponent extends AdsComponentBase {
      */
     @Override
     public final AdSession createSession() {
-        ViewInfo viewInfo = (ViewInfo) signalsModule.viewInfo;
+        ViewInfo viewInfo = (ViewInfo) contextHolder.viewInfo;
         Objects.requireNonNull(viewInfo, "Cannot return null from a non-@Nullable @Provides method");
-        // signalsModule.requestInfo is read and checked three times: for the core, the summary and
+        // contextHolder.requestInfo is read and checked three times: for the core, the summary and
         // the session. Each read sees the field's value at that moment.
-        AdRequestInfo requestInfo = (AdRequestInfo) signalsModule.requestInfo;
+        AdRequestInfo requestInfo = (AdRequestInfo) contextHolder.requestInfo;
         Objects.requireNonNull(requestInfo, "Cannot return null from a non-@Nullable @Provides method");
         AdSignals signals = signalsProvider.get();
         SettingsEmitter settingsEmitter = settingsInfoProvider.get();
         // Read straight from the request context's field, with no provider and no null check.
         RequestTimer timer = contextModule.requestContext.timer;
-        AdRequestInfo summaryRequestInfo = (AdRequestInfo) signalsModule.requestInfo;
+        AdRequestInfo summaryRequestInfo = (AdRequestInfo) contextHolder.requestInfo;
         Objects.requireNonNull(summaryRequestInfo, "Cannot return null from a non-@Nullable @Provides method");
-        String requestLabel = signalsModule.getRequestLabel();
+        String requestLabel = contextHolder.getRequestLabel();
         RequestStats requestStats = contextModule.requestStatsProvider.get();
-        ViewTracker viewTracker = signalsModule.getViewTracker();
+        ViewTracker viewTracker = contextHolder.getViewTracker();
         RequestSummary requestSummary = new RequestSummary(summaryRequestInfo, requestLabel, requestStats, viewTracker);
         // The same cached object that the executor-paired listener factories use.
         com.google.android.gms.internal.ads.e2_2 eventQueue = executorProvider.get();
@@ -598,7 +598,7 @@ public final class AdSessionComponent extends AdsComponentBase {
         FailureEmitter failureEmitter = failureEmitterProvider.get();
         InteractionHandler interactionHandler = contextModule.interactionHandlerProvider.get();
         ConsentState consentState = consentProvider.get();
-        AdRequestInfo sessionRequestInfo = (AdRequestInfo) signalsModule.requestInfo;
+        AdRequestInfo sessionRequestInfo = (AdRequestInfo) contextHolder.requestInfo;
         Objects.requireNonNull(sessionRequestInfo, "Cannot return null from a non-@Nullable @Provides method");
         SessionTracker sessionTracker = appModule.sessionTrackerProvider.get();
         return new AdSession(core, context, content, host, mediaEmitter, failureEmitter, interactionHandler, consentState, sessionRequestInfo, sessionTracker);

@@ -128,23 +128,22 @@ public final class AdsComponent extends ComponentBase {
     /**
      * The whole graph is wired here, and the order of the lines is a rule. Each factory receives
      * the providers assigned above it. Java will not compile a read of a final field before it is
-     * assigned, so moving a line above its inputs fails to build. contextModule is stored as
-     * contextHolder. signalsModule is the ViewHolder, kept as viewHolder and handed to the view,
+     * assigned, so moving a line above its inputs fails to build. viewHolder is handed to the view,
      * link, bid, error and listener factories below.
      */
-    public AdsComponent(AppModule appModule, CoreModule coreModule, ContextHolder contextModule, ViewHolder signalsModule, SignalsHolder signalsHolder) {
+    public AdsComponent(AppModule appModule, CoreModule coreModule, ContextHolder contextHolder, ViewHolder viewHolder, SignalsHolder signalsHolder) {
         this.appModule = appModule;
         this.coreModule = coreModule;
         this.signalsHolder = signalsHolder;
-        this.contextHolder = contextModule;
-        this.viewHolder = signalsModule;
+        this.contextHolder = contextHolder;
+        this.viewHolder = viewHolder;
         this.taskRunner = new TaskRunner(1);
         this.flagsHolder = new FlagsHolder(1);
         this.cacheHolder = new CacheHolder(1);
 
         ValueProvider candidate;
 
-        adSignalsProvider = new AdSignalsFactory(contextModule);
+        adSignalsProvider = new AdSignalsFactory(contextHolder);
         candidate = new SwitchingFactory(coreModule.appContext, adSignalsProvider, appModule.environment, 18);
         Object uninitialized = Provider.UNINITIALIZED;
         // A factory is wrapped in a Provider unless it already is one, so nothing is wrapped
@@ -198,8 +197,8 @@ public final class AdsComponent extends ComponentBase {
         candidate = new CombiningFactory(adapterProvider, appModule.executor, 2);
         interstitialProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
-        timerProvider = new TimerInfoFactory(contextModule);
-        handlerProvider = new HandlerInfoFactory(contextModule);
+        timerProvider = new TimerInfoFactory(contextHolder);
+        handlerProvider = new HandlerInfoFactory(contextHolder);
 
         candidate = new QuadFactory(appModule.reportingService, appModule.timingService, adSignalsProvider, handlerProvider, 28);
         viewProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
@@ -207,7 +206,7 @@ public final class AdsComponent extends ComponentBase {
         // The double cast through the raw type skips generic checking. If a factory yields the
         // wrong type, nothing fails here; the ClassCastException appears where the value is used.
         // The same holds for every cast of this form below.
-        bannerProvider = (ValueProvider<View>) (ValueProvider) new ViewFactory(signalsModule);
+        bannerProvider = (ValueProvider<View>) (ValueProvider) new ViewFactory(viewHolder);
         candidate = new RewardAdFactory(coreModule.context, callbackExecutor, appModule.executor, appModule.scheduledExecutor, timerProvider, adSignalsProvider, coreModule.delayService, viewProvider, bannerProvider, appModule.logger, coreModule.cacheStore, appModule.tracker, 0);
         rewardProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         bannerSetProvider = (ValueProvider<ListenerPair<LinkListener>>) (ValueProvider) new CombiningFactory(rewardProvider, callbackExecutor, 1);
@@ -266,14 +265,14 @@ public final class AdsComponent extends ComponentBase {
         // mediatorFactory is shared by listenerSetProvider, eventFactory and reportSetProvider, so
         // all three see the same wrapped instance.
         mediatorFactory = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
-        listenerSetProvider = (ValueProvider<Set<ListenerPair<LinkListener>>>) (ValueProvider) new ViewBindingFactory(signalsModule, mediatorFactory, 1);
+        listenerSetProvider = (ValueProvider<Set<ListenerPair<LinkListener>>>) (ValueProvider) new ViewBindingFactory(viewHolder, mediatorFactory, 1);
 
-        linkProvider = new LinkInfoFactory(signalsModule, coreModule.context, coreModule.viewSettings);
-        nativeViewProvider = new NativeViewFactory(signalsModule);
+        linkProvider = new LinkInfoFactory(viewHolder, coreModule.context, coreModule.viewSettings);
+        nativeViewProvider = new NativeViewFactory(viewHolder);
         DefaultSourceFactory defaultSource = DefaultSourceFactories.INSTANCE;
         candidate = new QuintFactory(linkProvider, coreModule.context, appModule.deviceState, nativeViewProvider, defaultSource, 4);
         linkResultProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
-        linkFactory = (ValueProvider<ListenerPair<LinkListener>>) (ValueProvider) new TripleFactory(signalsModule, linkResultProvider, callbackExecutor);
+        linkFactory = (ValueProvider<ListenerPair<LinkListener>>) (ValueProvider) new TripleFactory(viewHolder, linkResultProvider, callbackExecutor);
 
         ArrayList linkItems = new ArrayList<>(4);
         ArrayList linkSets = new ArrayList<>(3);
@@ -337,13 +336,13 @@ public final class AdsComponent extends ComponentBase {
         bidProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
         bidFactory = (ValueProvider<ListenerPair<BidListener>>) (ValueProvider) new BindingFactory(rewardProvider, callbackExecutor, 3);
-        bidRequestProvider = new BidRequestFactory(signalsModule);
+        bidRequestProvider = new BidRequestFactory(viewHolder);
         candidate = new QuintFactory(coreModule.context, bidRequestProvider, adSignalsProvider, appModule.versionInfo, defaultSource, 3);
 
         // bidResponseProvider feeds both bidderProvider and bidStoreBuilder.
         bidResponseProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
-        bidderProvider = (ValueProvider<ListenerPair<BidListener>>) (ValueProvider) new BidListenerFactory(signalsModule, bidResponseProvider);
-        bidderFactory = new ContextualFactory(signalsModule, coreModule.appContext, appModule.versionInfo, adSignalsProvider, coreModule.viewSettings);
+        bidderProvider = (ValueProvider<ListenerPair<BidListener>>) (ValueProvider) new BidListenerFactory(viewHolder, bidResponseProvider);
+        bidderFactory = new ContextualFactory(viewHolder, coreModule.appContext, appModule.versionInfo, adSignalsProvider, coreModule.viewSettings);
 
         ArrayList bidItems = new ArrayList<>(8);
         ArrayList bidSets = new ArrayList<>(3);
@@ -369,8 +368,8 @@ public final class AdsComponent extends ComponentBase {
         candidate = new ListenerFactory(adapterProvider, appModule.executor, 3);
         bidStoreFactory = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         // PriceListenerFactory, like BidListenerFactory, is called with two argument shapes:
-        // taskRunner with a provider, or signalsModule with bidResponseProvider.
-        bidStoreBuilder = (ValueProvider<ListenerPair<PriceListener>>) (ValueProvider) new PriceListenerFactory(signalsModule, bidResponseProvider);
+        // taskRunner with a provider, or viewHolder with bidResponseProvider.
+        bidStoreBuilder = (ValueProvider<ListenerPair<PriceListener>>) (ValueProvider) new PriceListenerFactory(viewHolder, bidResponseProvider);
 
         ArrayList priceItems = new ArrayList<>(3);
         ArrayList priceSets = new ArrayList<>(1);
@@ -394,7 +393,7 @@ public final class AdsComponent extends ComponentBase {
 
         candidate = new SwitchingFactory(dialogProvider, callbackExecutor, browserProvider, 14);
         eventProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
-        eventFactory = new ViewListenerFactory(signalsModule, mediatorFactory, 0);
+        eventFactory = new ViewListenerFactory(viewHolder, mediatorFactory, 0);
         ArrayList eventItems = new ArrayList<>(1);
         ArrayList eventSets = new ArrayList<>(1);
         eventItems.add(eventProvider);
@@ -406,7 +405,7 @@ public final class AdsComponent extends ComponentBase {
         candidate = new ListenerBindingFactory(adapterProvider, appModule.executor, 2);
         reportProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         reportFactory = (ValueProvider<ListenerPair<ReportListener>>) (ValueProvider) new ListenerBindingFactory(rewardProvider, callbackExecutor, 1);
-        reportSetProvider = new ViewBindingFactory(signalsModule, mediatorFactory, 0);
+        reportSetProvider = new ViewBindingFactory(viewHolder, mediatorFactory, 0);
         ArrayList reportItems = new ArrayList<>(2);
         ArrayList reportSets = new ArrayList<>(2);
         reportSets.add(coreModule.reportListeners);
@@ -443,7 +442,7 @@ public final class AdsComponent extends ComponentBase {
         storageProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         candidate = new TripleFactory(flagsHolder, coreModule.appContext, storageProvider);
         settingsProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
-        errorProvider = (ValueProvider<ListenerPair<ErrorListener>>) (ValueProvider) new ViewListenerFactory(signalsModule, appModule.executor, 1);
+        errorProvider = (ValueProvider<ListenerPair<ErrorListener>>) (ValueProvider) new ViewListenerFactory(viewHolder, appModule.executor, 1);
         ArrayList errorItems = new ArrayList<>(1);
         ArrayList errorSets = new ArrayList<>(1);
         errorSets.add(coreModule.errorListeners);
@@ -542,7 +541,7 @@ public final class AdsComponent extends ComponentBase {
         Objects.requireNonNull(resolver, "Cannot return null from a non-@Nullable @Provides method");
         DataDispatcher reportHolder1 = dataRouter.get();
 
-        SignalsBundle buildSignalsProvider = new SignalsBundle(
+        return new SignalsBundle(
                 impressionHolder,
                 applicationContext,
                 adLoader,
@@ -551,8 +550,6 @@ public final class AdsComponent extends ComponentBase {
                 resolver,
                 reportHolder1
         );
-
-        return buildSignalsProvider;
     }
 
     @Override

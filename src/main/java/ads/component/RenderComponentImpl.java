@@ -24,10 +24,10 @@ public final class RenderComponentImpl extends RenderComponent {
 
   public final AppModule adsModule;
   public final AppComponent appComponent;
-  public final TaskRunner getReporter;
-  public final ContextHolder sessionModule;
-  public final ViewHolder hostModule;
-  public final flags.FlagsHolder counter;
+  public final TaskRunner taskRunner;
+  public final ContextHolder contextHolder;
+  public final ViewHolder viewHolder;
+  public final flags.FlagsHolder flagsHolder;
   public final ContentHolder contentHolder;
   public final ValueProvider<ComponentContext> contextProvider;
   public final ValueProvider networkClient;
@@ -139,11 +139,11 @@ public final class RenderComponentImpl extends RenderComponent {
     this.appComponent = appComponent;
     // One TaskRunner is created per component and shared by cacheProvider, linkTaskProvider and
     // policyTaskProvider.
-    this.getReporter = new TaskRunner(1);
+    this.taskRunner = new TaskRunner(1);
     com.google.android.gms.internal.ads.a1_2 signalHolder = new com.google.android.gms.internal.ads.a1_2(3);
-    this.sessionModule = contextHolder;
-    this.hostModule = viewHolder;
-    this.counter = new flags.FlagsHolder(1);
+    this.contextHolder = contextHolder;
+    this.viewHolder = viewHolder;
+    this.flagsHolder = new flags.FlagsHolder(1);
     contentHolder = new ContentHolder(1);
     this.contextProvider = new ContextFactory(contextHolder);
     // appContextProvider and contextProvider are separate fields on appComponent. Each factory
@@ -154,7 +154,7 @@ public final class RenderComponentImpl extends RenderComponent {
     Object uninitialized = CachingProvider.UNINITIALIZED;
     // Each provider is wrapped in a CachingProvider unless it already is one.
     this.networkClient = !(networkFactory instanceof CachingProvider) ? new CachingProvider<>(networkFactory) : networkFactory;
-    JoinedProvider rendererJoin = new JoinedProvider(this.getReporter, this.networkClient);
+    JoinedProvider rendererJoin = new JoinedProvider(this.taskRunner, this.networkClient);
     // The Object cast lets instanceof compile even when JoinedProvider and CachingProvider are
     // unrelated classes. Without it, Java rejects a test between two unrelated classes as one that
     // can never succeed. The same pattern recurs wherever the factory local has a concrete class
@@ -371,7 +371,7 @@ public final class RenderComponentImpl extends RenderComponent {
     gateSetProvider = new SetProvider<>(linkBindings, linkBindingSets);
     ValueProvider linkSetFactory = new ListFactory(gateSetProvider, 16);
     this.linkProvider = !(linkSetFactory instanceof CachingProvider) ? new CachingProvider<>(linkSetFactory) : linkSetFactory;
-    ViewSource formatSource = new ViewSource(this.getReporter, this.networkClient);
+    ViewSource formatSource = new ViewSource(this.taskRunner, this.networkClient);
     this.linkTaskProvider = (Object) formatSource instanceof CachingProvider ? (ValueProvider<Binding<Format>>) (ValueProvider) formatSource : new CachingProvider<>(formatSource);
     linkLoaderProvider = (ValueProvider<Binding<Format>>) (ValueProvider) new TrackerFactory(rendererProvider, sameThreadExecutor, 3);
     ValueProvider<Context> formatContext = this.appComponent.contextProvider;
@@ -405,7 +405,7 @@ public final class RenderComponentImpl extends RenderComponent {
     this.cookieProvider = !(cookieFactory instanceof CachingProvider) ? new CachingProvider<>(cookieFactory) : cookieFactory;
     ValueProvider policyFactory = new ListFactory(selectorProvider, 8);
     this.policyProvider = !(policyFactory instanceof CachingProvider) ? new CachingProvider<>(policyFactory) : policyFactory;
-    policyTaskProvider = (ValueProvider<Binding<callbacks.Listener>>) (ValueProvider) new ListenerFactory(this.getReporter, this.policyProvider);
+    policyTaskProvider = (ValueProvider<Binding<callbacks.Listener>>) (ValueProvider) new ListenerFactory(this.taskRunner, this.policyProvider);
     ValueProvider<Executor> listenerExecutor = this.adsModule.executorProvider;
     ValueProvider policyLoaderFactory = new BridgeFactory(executorProvider, listenerExecutor, 3);
     policyLoaderProvider = !(policyLoaderFactory instanceof CachingProvider) ? new CachingProvider<>(policyLoaderFactory) : policyLoaderFactory;
@@ -502,7 +502,7 @@ public final class RenderComponentImpl extends RenderComponent {
     ValueProvider uploaderFactory = new ContentFactory(contentHolder, uploaderContext, uploaderVersionInfo, this.contextProvider, storageClient);
     logLoaderProvider = !(uploaderFactory instanceof CachingProvider) ? new CachingProvider<>(uploaderFactory) : uploaderFactory;
     ValueProvider<Context> adapterContext = this.appComponent.appContextProvider;
-    SessionFactory adapterFactory = new SessionFactory(this.counter, adapterContext, logLoaderProvider);
+    SessionFactory adapterFactory = new SessionFactory(this.flagsHolder, adapterContext, logLoaderProvider);
     adapterProvider = (Object) adapterFactory instanceof CachingProvider ? (ValueProvider<com.google.android.gms.ads.internal.a_2>) (ValueProvider) adapterFactory : new CachingProvider<>(adapterFactory);
     ValueProvider<Executor> callbackExecutor = this.adsModule.executorProvider;
     metricsProvider2 = (ValueProvider<Binding<Callback>>) (ValueProvider) new MetricsProviderSource(viewHolder, callbackExecutor, 1);
@@ -572,20 +572,20 @@ public final class RenderComponentImpl extends RenderComponent {
 
   @Override
   public final com.google.android.gms.internal.ads.i2_2 getAdAssembly() {
-    ViewState viewState = (ViewState) sessionModule.viewState;
+    ViewState viewState = (ViewState) contextHolder.viewState;
     Objects.requireNonNull(viewState, "Cannot return null from a non-@Nullable @Provides method");
-    ComponentContext componentContext = (ComponentContext) sessionModule.componentContext;
+    ComponentContext componentContext = (ComponentContext) contextHolder.componentContext;
     Objects.requireNonNull(componentContext, "Cannot return null from a non-@Nullable @Provides method");
     RendererSet rendererSet = reporterProvider.get();
     Cookie cookie = cookieProvider.get();
     ModuleConfig moduleConfig = appComponent.coreModule.moduleConfig;
-    // componentContext is read from sessionModule a second time instead of reusing the value
+    // componentContext is read from contextHolder a second time instead of reusing the value
     // checked above. Each of the two reads is null-checked on its own.
-    ComponentContext requestComponentContext = (ComponentContext) sessionModule.componentContext;
+    ComponentContext requestComponentContext = (ComponentContext) contextHolder.componentContext;
     Objects.requireNonNull(requestComponentContext, "Cannot return null from a non-@Nullable @Provides method");
-    String name = sessionModule.getName();
+    String name = contextHolder.getName();
     QueryInfo queryInfo = appComponent.queryInfoProvider.get();
-    ViewSnapshot viewSnapshot = sessionModule.getViewSnapshot();
+    ViewSnapshot viewSnapshot = contextHolder.getViewSnapshot();
     RequestContext requestContext = new RequestContext(requestComponentContext, name, queryInfo, viewSnapshot);
     com.google.android.gms.internal.ads.e2_2 adExecutor = executorProvider.get();
     int emptyMarker = com.google.android.gms.internal.ads.e6_2.q;
@@ -599,11 +599,11 @@ public final class RenderComponentImpl extends RenderComponent {
     Encoder encoder = new Encoder(encoderBindings);
     CoreDependencies dependencies = new CoreDependencies(viewState, componentContext, rendererSet, cookie, moduleConfig, requestContext, adExecutor, encoder);
     Context context = appComponent.appContextProvider.get();
-    com.google.android.gms.internal.ads.p1_2 adConfig = (com.google.android.gms.internal.ads.p1_2) hostModule.adConfig;
+    com.google.android.gms.internal.ads.p1_2 adConfig = (com.google.android.gms.internal.ads.p1_2) viewHolder.adConfig;
     com.google.android.gms.internal.ads.d6_2 filterBuilder = new com.google.android.gms.internal.ads.d6_2<>(2);
     // getFilterItems is given the current Score. A null set stops the method here, before
     // viewHolderProvider.get() runs.
-    Set<Binding<FilterItem>> filterItems = hostModule.getFilterItems(scoreProvider.get());
+    Set<Binding<FilterItem>> filterItems = viewHolder.getFilterItems(scoreProvider.get());
     Objects.requireNonNull(filterItems, "Cannot return null from a non-@Nullable @Provides method");
     filterBuilder.m(filterItems);
     com.google.android.gms.internal.ads.j2_2 adViewHolder = viewHolderProvider.get();
@@ -611,7 +611,7 @@ public final class RenderComponentImpl extends RenderComponent {
     filterBuilder.l(new Binding<>(adViewHolder, backgroundTaskExecutor));
     com.google.android.gms.internal.ads.e6_2 filterBindings = filterBuilder.n();
     Filter filter = new Filter(filterBindings);
-    ViewHandler handler = (ViewHandler) hostModule.handler;
+    ViewHandler handler = (ViewHandler) viewHolder.handler;
     Objects.requireNonNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     Policy policy = policyProvider.get();
     Monitor monitor = this.adsModule.monitorProvider.get();
