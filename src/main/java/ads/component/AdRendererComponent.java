@@ -744,7 +744,7 @@ public final class AdRendererComponent extends AdComponent {
         // config and app info. In the constructor, clickTrackerProvider covers this place in
         // signalListeners.
         d6.l(com.google.android.gms.internal.ads.f3_2.v(ctx, info, requestConfig, AppInfoBuilder.build(appConfig.appInfoModule)));
-        d6.l((ListenerPair<SignalListener>) appInfoProvider.get());
+        d6.l(appInfoProvider.get());
         com.google.android.gms.internal.ads.x1_2 x12 = bundleProvider.get();
         d6.l(new ListenerPair<>(x12, executor));
         return builder.r(d6.n());

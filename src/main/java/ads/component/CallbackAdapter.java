@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.zzcbj;
 
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
@@ -205,7 +204,7 @@ public final class CallbackAdapter implements OutcomeCallback, LatencyListener, 
         AdLoader adLoader = (AdLoader) this.target;
         ServerResponse response = (ServerResponse) obj;
         AdapterRegistry registry = adLoader.registry;
-        for (AdapterSetting setting : (List<AdapterSetting>) response.common.settings) {
+        for (AdapterSetting setting : response.common.settings) {
             if (registry.jsonAdapters.containsKey(setting.name)) {
                 ((JsonConfigurable) registry.jsonAdapters.get(setting.name)).configure(setting.params);
             } else if (registry.mapAdapters.containsKey(setting.name)) {
@@ -350,7 +349,7 @@ public final class CallbackAdapter implements OutcomeCallback, LatencyListener, 
     @Override
     public final FutureResult load(zzcbj request) {
         return ((com.google.android.gms.internal.ads.b3_2) ((LazyValue) ((com.google.android.gms.internal.ads.v0_2) this.target).r).get())
-                .u4(((Boolean) AdFlags.requestFlag.value()).booleanValue() ? request.v : request.x);
+                .u4(AdFlags.requestFlag.value() ? request.v : request.x);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SingletonMarker {
     }
 
     public final int hashCode() {
-        long value = (long) 9223372034707292160L;
+        long value = 9223372034707292160L;
         return (int) value * 29791;
     }
 }
