@@ -177,7 +177,7 @@ public final class AdsComponent extends ComponentBase {
         candidate = new SwitchingFactory(adLoaderProvider, callbackExecutor, jsonProvider, 6);
         clientProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
-        int setMarker = ProviderSet.MARKER;
+        int setMarker = SetProvider.DEFAULT_SIZE;
         // First list holds providers of single elements, second holds providers of whole sets.
         ArrayList signalItems = new ArrayList<>(1);
         ArrayList signalSets = new ArrayList<>(3);
@@ -188,7 +188,7 @@ public final class AdsComponent extends ComponentBase {
         // signalListenerProvider is the single element. The two core sets and clientProvider each
         // contribute a whole set. The capacities 1 and 3 match what is added; another contributor
         // only makes the list grow.
-        setProvider = new ProviderSet<>(signalItems, signalSets);
+        setProvider = new SetProvider<>(signalItems, signalSets);
         candidate = new ServiceFactory(setProvider, 9);
         signalProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         candidate = AdapterFactories.INSTANCE;
@@ -233,7 +233,7 @@ public final class AdsComponent extends ComponentBase {
         ArrayList appOpenSets = new ArrayList<>(1);
         appOpenSets.add(coreModule.appOpenListeners);
         appOpenItems.add(appOpenProvider);
-        appOpenSetProvider = new ProviderSet<>(appOpenItems, appOpenSets);
+        appOpenSetProvider = new SetProvider<>(appOpenItems, appOpenSets);
         candidate = new BindingFactory(appOpenSetProvider, adSignalsProvider, 5);
         inAppProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         inAppSetProvider = (ValueProvider<ListenerPair<MediatorListener>>) (ValueProvider) new BindingFactory(inAppProvider, callbackExecutor, 1);
@@ -256,7 +256,7 @@ public final class AdsComponent extends ComponentBase {
         // Six single listeners and three sets are added, matching the capacities 6 and 3.
         // nativeProvider, nativeSetProvider, inAppSetProvider and rewardSetProvider are the
         // elements built here; cookieProvider is the set built here.
-        cookieSetProvider = new ProviderSet<>(mediatorItems, mediatorSets);
+        cookieSetProvider = new SetProvider<>(mediatorItems, mediatorSets);
 
         candidate = new ServiceFactory(cookieSetProvider, 8);
         mediatorProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
@@ -285,7 +285,7 @@ public final class AdsComponent extends ComponentBase {
         linkItems.add(linkFactory);
         // Four single listeners and three sets, matching capacities 4 and 3. listenerSetProvider
         // contributes a whole set; the other providers built above each contribute one element.
-        linkSetProvider = new ProviderSet<>(linkItems, linkSets);
+        linkSetProvider = new SetProvider<>(linkItems, linkSets);
         candidate = new WrappingFactory(linkSetProvider, 10);
         linkRouter = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         candidate = new SwitchingFactory(dialogProvider, callbackExecutor, browserProvider, 15);
@@ -305,7 +305,7 @@ public final class AdsComponent extends ComponentBase {
         videoItems.add(videoProvider);
         videoItems.add(videoFactory);
         // Five elements and two sets, matching capacities 5 and 2.
-        videoSetProvider = new ProviderSet<>(videoItems, videoSets);
+        videoSetProvider = new SetProvider<>(videoItems, videoSets);
         candidate = new WrappingFactory(videoSetProvider, 9);
         videoRouter = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
@@ -317,7 +317,7 @@ public final class AdsComponent extends ComponentBase {
         ArrayList trackerSets = new ArrayList<>(1);
         trackerSets.add(coreModule.trackerListeners);
         trackerItems.add(trackerFactory);
-        trackerSetProvider = new ProviderSet<>(trackerItems, trackerSets);
+        trackerSetProvider = new SetProvider<>(trackerItems, trackerSets);
         candidate = new ServiceFactory(trackerSetProvider, 14);
         trackerRouter = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
@@ -328,7 +328,7 @@ public final class AdsComponent extends ComponentBase {
         ArrayList pixelSets = new ArrayList<>(1);
         pixelSets.add(coreModule.pixelListeners);
         pixelItems.add(pixelProvider);
-        pixelSetProvider = new ProviderSet<>(pixelItems, pixelSets);
+        pixelSetProvider = new SetProvider<>(pixelItems, pixelSets);
         candidate = new WrappingFactory(pixelSetProvider, 16);
 
         pixelRouter = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
@@ -359,7 +359,7 @@ public final class AdsComponent extends ComponentBase {
         bidItems.add(bidderFactory);
         // Eight elements: four from coreModule and four built above. Three core sets. The
         // capacities 8 and 3 match these counts.
-        bidderSetProvider = new ProviderSet<>(bidItems, bidSets);
+        bidderSetProvider = new SetProvider<>(bidItems, bidSets);
         candidate = new ServiceFactory(bidderSetProvider, 10);
         scoreProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         candidate = new WrappingFactory(linkRouter, 8);
@@ -377,7 +377,7 @@ public final class AdsComponent extends ComponentBase {
         priceItems.add(bidStoreProvider);
         priceItems.add(bidStoreFactory);
         priceItems.add(bidStoreBuilder);
-        bidStoreSetProvider = new ProviderSet<>(priceItems, priceSets);
+        bidStoreSetProvider = new SetProvider<>(priceItems, priceSets);
         candidate = new ServiceFactory(bidStoreSetProvider, 12);
         priceProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
@@ -387,7 +387,7 @@ public final class AdsComponent extends ComponentBase {
         List metricItems = Collections.emptyList();
         ArrayList metricSets = new ArrayList<>(1);
         metricSets.add(coreModule.metricListeners);
-        metricSetProvider = new ProviderSet<>(metricItems, metricSets);
+        metricSetProvider = new SetProvider<>(metricItems, metricSets);
         candidate = new MetricFactory(metricSetProvider);
         metricProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
@@ -398,7 +398,7 @@ public final class AdsComponent extends ComponentBase {
         ArrayList eventSets = new ArrayList<>(1);
         eventItems.add(eventProvider);
         eventSets.add(eventFactory);
-        eventSetProvider = new ProviderSet<>(eventItems, eventSets);
+        eventSetProvider = new SetProvider<>(eventItems, eventSets);
         candidate = new ServiceFactory(eventSetProvider, 13);
         eventRouter = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
@@ -412,7 +412,7 @@ public final class AdsComponent extends ComponentBase {
         reportItems.add(reportProvider);
         reportItems.add(reportFactory);
         reportSets.add(reportSetProvider);
-        reportBuilder = new ProviderSet<>(reportItems, reportSets);
+        reportBuilder = new SetProvider<>(reportItems, reportSets);
         // reportHolder is assigned without the Provider check. dataRouter receives it in that
         // form.
         reportHolder = new ReportDispatcherFactory(reportBuilder);
@@ -423,7 +423,7 @@ public final class AdsComponent extends ComponentBase {
         List dataSets = Collections.emptyList();
         dataItems.add(dataProvider);
         // dataProvider is the only contributor, so this set never includes core listeners.
-        dataSetProvider = new ProviderSet<>(dataItems, dataSets);
+        dataSetProvider = new SetProvider<>(dataItems, dataSets);
         candidate = new QuadFactory(reportHolder, dataSetProvider, callbackExecutor, appModule.scheduledExecutor, 5);
         dataRouter = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
@@ -435,7 +435,7 @@ public final class AdsComponent extends ComponentBase {
         logSets.add(coreModule.logListeners);
         logSets.add(logProvider);
         // Only sets contribute here: the core log listeners and logProvider.
-        logSetProvider = new ProviderSet<>(logItems, logSets);
+        logSetProvider = new SetProvider<>(logItems, logSets);
         candidate = new SwitchingFactory(coreModule.appContext, logSetProvider, adSignalsProvider, 19);
         adProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         candidate = new ContextualFactory(cacheHolder, coreModule.appContext, appModule.versionInfo, adSignalsProvider, appModule.storage);
@@ -447,7 +447,7 @@ public final class AdsComponent extends ComponentBase {
         ArrayList errorSets = new ArrayList<>(1);
         errorSets.add(coreModule.errorListeners);
         errorItems.add(errorProvider);
-        errorSetProvider = new ProviderSet<>(errorItems, errorSets);
+        errorSetProvider = new SetProvider<>(errorItems, errorSets);
         candidate = new WrappingFactory(errorSetProvider, 12);
         errorHolder = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
@@ -465,7 +465,7 @@ public final class AdsComponent extends ComponentBase {
         ArrayList sessionSets = new ArrayList<>(1);
         sessionSets.add(sessionSetProvider);
         // The only contributor is sessionSetProvider, added as a whole set.
-        sessionListProvider = new ProviderSet<>(sessionItems, sessionSets);
+        sessionListProvider = new SetProvider<>(sessionItems, sessionSets);
         candidate = new WrappingFactory(sessionListProvider, 15);
         sessionBuilder = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         // sessionRouter combines priceProvider and sessionBuilder, so both must be assigned before

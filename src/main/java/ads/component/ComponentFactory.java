@@ -12,7 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * AdLoader. The twelve providers are positional. In the AdLoader branch their field names do not
  * describe what they supply, so read get() before rewiring them.
  */
-public final class ComponentFactory implements Provider {
+public final class ComponentFactory implements ValueProvider {
     public final ValueProvider trackingInfoProvider;
     public final ValueProvider viewProvider;
     public final ValueProvider optionsProvider;

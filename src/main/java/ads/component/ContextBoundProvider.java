@@ -2,7 +2,7 @@ package ads.component;
 
 import android.content.Context;
 
-public final class ContextBoundProvider implements Provider {
+public final class ContextBoundProvider implements ValueProvider {
   public final ValueProvider<Context> contextProvider;
 
   public ContextBoundProvider(ValueProvider<Context> contextProvider) {

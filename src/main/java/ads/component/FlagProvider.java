@@ -1,6 +1,6 @@
 package ads.component;
 
-public final class FlagProvider implements Provider<Boolean> {
+public final class FlagProvider implements ValueProvider<Boolean> {
 
   public final ValueProvider<SettingsSource> settingsProvider;
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * One Provider serving many bindings. `kind` picks what get() builds, and `source` must be of the
  * type that branch casts it to, or get() throws ClassCastException.
  */
-public final class ServiceFactory implements Provider {
+public final class ServiceFactory implements ValueProvider {
     public final int kind;
     public final ValueProvider source;
 

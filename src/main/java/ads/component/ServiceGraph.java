@@ -200,7 +200,7 @@ public final class ServiceGraph extends ComponentBase {
         this.handlerProvider = !(handlerSource instanceof CachedProvider) ? new CachedProvider<>(handlerSource) : handlerSource;
         ValueProvider handlerListenerSource = new HandlerListenerFactory(this.taskRunner, this.handlerProvider);
         handlerListenerProvider = !(handlerListenerSource instanceof CachedProvider) ? new CachedProvider<>(handlerListenerSource) : handlerListenerSource;
-        // A ProviderSet takes single-element providers first, then whole-set providers.
+        // A SetProvider takes single-element providers first, then whole-set providers.
         ArrayList adListenerProviders = new ArrayList<>(1);
         ArrayList adListenerSetProviders = new ArrayList<>(3);
         adListenerSetProviders.add(component.adListenerSetProvider);
@@ -209,7 +209,7 @@ public final class ServiceGraph extends ComponentBase {
         adListenerProviders.add(handlerListenerProvider);
         // Merges the graph's own handler listener with the parent's two ad-listener sets and the
         // ad listeners built from the bridge.
-        this.handlerSetProvider = new ProviderSet<>(adListenerProviders, adListenerSetProviders);
+        this.handlerSetProvider = new SetProvider<>(adListenerProviders, adListenerSetProviders);
         ValueProvider listenerSetSource = new SingleInputFactory(this.handlerSetProvider, 9);
         listenerSetProvider = !(listenerSetSource instanceof CachedProvider) ? new CachedProvider<>(listenerSetSource) : listenerSetSource;
         ValueProvider dispatcherSource = DispatcherFactory.INSTANCE;
@@ -241,7 +241,7 @@ public final class ServiceGraph extends ComponentBase {
         ValueProvider sessionSource = new SessionFactory(sessionContext, uiExecutor, sessionExecutor, scheduledExecutor, pinger, this.clockProvider, displayInfo, trackerProvider, viewProvider, measurementScript, fetcher, alarmScheduler, 0);
         sessionProvider = !(sessionSource instanceof CachedProvider) ? new CachedProvider<>(sessionSource) : sessionSource;
         // Built without a CachedProvider wrapper. Within this constructor it is used only in the
-        // metrics ProviderSet below.
+        // metrics SetProvider below.
         metricsProvider = (ValueProvider<ListenerEntry<MetricsListener>>) (ValueProvider) new PairInputFactory(sessionProvider, uiExecutor, 1);
         // Three element providers (the parent's listener, the scheduler entry and the session
         // entry) and two set providers from the parent.
@@ -252,7 +252,7 @@ public final class ServiceGraph extends ComponentBase {
         metricsSetProviders.add(component.extraMetricsListenerSetProvider);
         metricsProviders.add(this.schedulerProvider);
         metricsProviders.add(metricsProvider);
-        metricsHandlerProvider = new ProviderSet<>(metricsProviders, metricsSetProviders);
+        metricsHandlerProvider = new SetProvider<>(metricsProviders, metricsSetProviders);
         ValueProvider metricsSetSource = new SingleSourceFactory(metricsHandlerProvider, 10);
         metricsSetProvider = !(metricsSetSource instanceof CachedProvider) ? new CachedProvider<>(metricsSetSource) : metricsSetSource;
         ValueProvider<Context> collectorContext = component.contextProvider;
@@ -273,7 +273,7 @@ public final class ServiceGraph extends ComponentBase {
         ValueProvider<Executor> taskExecutor = this.module.executorProvider;
         ValueProvider taskSource = new BinaryFactory(this.dispatcherProvider, taskExecutor, 2);
         taskProvider = !(taskSource instanceof CachedProvider) ? new CachedProvider<>(taskSource) : taskSource;
-        // Not wrapped, and used only in the task ProviderSet below. It pairs the session with the
+        // Not wrapped, and used only in the task SetProvider below. It pairs the session with the
         // UI executor, as the other session-based entries do.
         taskHandlerProvider = (ValueProvider<ListenerEntry<TaskListener>>) (ValueProvider) new BinaryFactory(sessionProvider, uiExecutor, 1);
         // Five element providers and two set providers. The parent's entries are added first and
@@ -287,7 +287,7 @@ public final class ServiceGraph extends ComponentBase {
         taskProviders.add(requestFactoryProvider);
         taskProviders.add(taskProvider);
         taskProviders.add(taskHandlerProvider);
-        taskFallbackProvider = new ProviderSet<>(taskProviders, taskSetProviders);
+        taskFallbackProvider = new SetProvider<>(taskProviders, taskSetProviders);
         ValueProvider taskSetSource = new SingleSourceFactory(taskFallbackProvider, 9);
         taskSetProvider = !(taskSetSource instanceof CachedProvider) ? new CachedProvider<>(taskSetSource) : taskSetSource;
         // Takes the same bridge, UI executor and settings as the ad-listener source. This one
@@ -312,12 +312,12 @@ public final class ServiceGraph extends ComponentBase {
         eventSetProviders.add(this.component.eventListenerSetProvider);
         eventProviders.add(jobHandlerProvider);
         eventProviders.add(resultHandlerProvider);
-        eventProvider = new ProviderSet<>(eventProviders, eventSetProviders);
+        eventProvider = new SetProvider<>(eventProviders, eventSetProviders);
         ValueProvider eventFactorySource = new DoubleSourceFactory(eventProvider, this.clockProvider, 5);
         eventFactoryProvider = !(eventFactorySource instanceof CachedProvider) ? new CachedProvider<>(eventFactorySource) : eventFactorySource;
         eventHandlerProvider = (ValueProvider<ListenerEntry<TokenListener>>) (ValueProvider) new DoubleSourceFactory(eventFactoryProvider, uiExecutor, 1);
         // Not wrapped. Like the other session-plus-UI-executor entries, it is only used in the
-        // ProviderSet it is added to.
+        // SetProvider it is added to.
         tokenProvider = (ValueProvider<ListenerEntry<TokenListener>>) (ValueProvider) new PairSourceFactory(sessionProvider, uiExecutor, 3);
         tokenCollectorProvider = new TokenCollectorFactory(holder);
         ValueProvider tokenHandlerSource = new BinaryFactory(tokenCollectorProvider, this.storageProvider, 6);
@@ -337,7 +337,7 @@ public final class ServiceGraph extends ComponentBase {
         tokenProviders.add(eventHandlerProvider);
         tokenProviders.add(tokenProvider);
         tokenProviders.add(tokenFactoryProvider);
-        tokenSetProvider = new ProviderSet<>(tokenProviders, tokenSetProviders);
+        tokenSetProvider = new SetProvider<>(tokenProviders, tokenSetProviders);
         ValueProvider tokenListenerSetSource = new SingleInputFactory(tokenSetProvider, 8);
         tokenListenerSetProvider = !(tokenListenerSetSource instanceof CachedProvider) ? new CachedProvider<>(tokenListenerSetSource) : tokenListenerSetSource;
         ValueProvider<TimerConfig> hookTimerConfig = this.module.timerConfigProvider;
@@ -350,7 +350,7 @@ public final class ServiceGraph extends ComponentBase {
         ArrayList hookSetProviders = new ArrayList<>(1);
         hookSetProviders.add(this.component.hookListenerSetProvider);
         hookProviders.add(hookHandlerProvider);
-        hookFallbackProvider = new ProviderSet<>(hookProviders, hookSetProviders);
+        hookFallbackProvider = new SetProvider<>(hookProviders, hookSetProviders);
         ValueProvider bundleSource = new SingleInputFactory(hookFallbackProvider, 14);
         this.bundleProvider = !(bundleSource instanceof CachedProvider) ? new CachedProvider<>(bundleSource) : bundleSource;
         ValueProvider<Executor> bundleExecutor = this.module.executorProvider;
@@ -360,7 +360,7 @@ public final class ServiceGraph extends ComponentBase {
         ArrayList bundleSetProviders = new ArrayList<>(1);
         bundleSetProviders.add(this.component.bundleListenerSetProvider);
         bundleProviders.add(bundleHandlerProvider);
-        bundleFallbackProvider = new ProviderSet<>(bundleProviders, bundleSetProviders);
+        bundleFallbackProvider = new SetProvider<>(bundleProviders, bundleSetProviders);
         ValueProvider bundleSetSource = new SingleSourceFactory(bundleFallbackProvider, 16);
         bundleSetProvider = !(bundleSetSource instanceof CachedProvider) ? new CachedProvider<>(bundleSetSource) : bundleSetSource;
         ValueProvider bundleCollectorSource = new DataListenerFactory(this.taskRunner, this.handlerProvider);
@@ -379,7 +379,7 @@ public final class ServiceGraph extends ComponentBase {
         dataProviders.add(this.component.fourthDataListenerProvider);
         dataProviders.add(bundleCollectorProvider);
         dataProviders.add(bundleSetTwoProvider);
-        this.dataProvider = new ProviderSet<>(dataProviders, dataSetProviders);
+        this.dataProvider = new SetProvider<>(dataProviders, dataSetProviders);
         ValueProvider dataListenerSetSource = new SingleInputFactory(this.dataProvider, 10);
         this.dataSourceProvider = !(dataListenerSetSource instanceof CachedProvider) ? new CachedProvider<>(dataListenerSetSource) : dataListenerSetSource;
         // The data handler is built from the metrics listener set, so metricsSetProvider must
@@ -395,7 +395,7 @@ public final class ServiceGraph extends ComponentBase {
         parserSetProviders.add(this.component.parserListenerSetProvider);
         parserProviders.add(dataCollectorProvider);
         parserProviders.add(dataSetProvider);
-        parserProvider = new ProviderSet<>(parserProviders, parserSetProviders);
+        parserProvider = new SetProvider<>(parserProviders, parserSetProviders);
         ValueProvider parserHandlerSource = new SingleInputFactory(parserProvider, 12);
         this.parserHandlerProvider = !(parserHandlerSource instanceof CachedProvider) ? new CachedProvider<>(parserHandlerSource) : parserHandlerSource;
         // No single-element providers contribute to this set. Collections.emptyList() is
@@ -404,7 +404,7 @@ public final class ServiceGraph extends ComponentBase {
         List appEventProviders = Collections.emptyList();
         ArrayList appEventSetProviders = new ArrayList<>(1);
         appEventSetProviders.add(this.component.appEventListenerSetProvider);
-        this.parserCollectorProvider = new ProviderSet<>(appEventProviders, appEventSetProviders);
+        this.parserCollectorProvider = new SetProvider<>(appEventProviders, appEventSetProviders);
         ValueProvider parserResultSource = new ParserResultFactory(this.parserCollectorProvider);
         parserResultProvider = !(parserResultSource instanceof CachedProvider) ? new CachedProvider<>(parserResultSource) : parserResultSource;
         ValueProvider sinkSource = new TripleFactory(collectorProvider, uiExecutor, requestProvider, 14);
@@ -414,7 +414,7 @@ public final class ServiceGraph extends ComponentBase {
         // cannot be added to in place.
         List sinkSetProviders = Collections.emptyList();
         sinkProviders.add(sinkProvider);
-        sinkSetProvider = new ProviderSet<>(sinkProviders, sinkSetProviders);
+        sinkSetProvider = new SetProvider<>(sinkProviders, sinkSetProviders);
         ValueProvider sinkListenerSetSource = new SingleInputFactory(sinkSetProvider, 13);
         sourceProvider = !(sinkListenerSetSource instanceof CachedProvider) ? new CachedProvider<>(sinkListenerSetSource) : sinkListenerSetSource;
         ValueProvider<Executor> sourceExecutor = this.module.executorProvider;
@@ -426,7 +426,7 @@ public final class ServiceGraph extends ComponentBase {
         sourceSetProviders.add(this.component.sourceListenerSetProvider);
         sourceProviders.add(sourceFactoryProvider);
         sourceProviders.add(this.sourceCollectorProvider);
-        sourceSetProvider = new ProviderSet<>(sourceProviders, sourceSetProviders);
+        sourceSetProvider = new SetProvider<>(sourceProviders, sourceSetProviders);
         mapperProvider = new SourceListenerSetFactory(sourceSetProvider);
         ValueProvider mapperSource = new TripleFactory(collectorProvider, uiExecutor, requestProvider, 13);
         mapperSetProvider = !(mapperSource instanceof CachedProvider) ? new CachedProvider<>(mapperSource) : mapperSource;
@@ -434,7 +434,7 @@ public final class ServiceGraph extends ComponentBase {
         // Only the one mapper entry contributes. The set list is the immutable empty list.
         List mapperSetProviders = Collections.emptyList();
         mapperProviders.add(mapperSetProvider);
-        mapperCollectorProvider = new ProviderSet<>(mapperProviders, mapperSetProviders);
+        mapperCollectorProvider = new SetProvider<>(mapperProviders, mapperSetProviders);
         ValueProvider<ScheduledExecutorService> converterScheduler = this.module.scheduledExecutorProvider;
         UiExecutor uiExecutorRef;
         // uiExecutorRef is set to the same UiExecutors.INSTANCE as uiExecutor. It is captured here
@@ -448,7 +448,7 @@ public final class ServiceGraph extends ComponentBase {
         ArrayList converterSetProviders = new ArrayList<>(1);
         converterSetProviders.add(this.component.converterListenerSetProvider);
         converterProviders.add(this.component.converterListenerProvider);
-        converterCollectorProvider = new ProviderSet<>(converterProviders, converterSetProviders);
+        converterCollectorProvider = new SetProvider<>(converterProviders, converterSetProviders);
         verifierProvider = new ConverterListenerSetFactory(converterCollectorProvider);
         ValueProvider<AdFormatInfo> adFormatInfo = this.component.adFormatInfoProvider;
         // Takes the ad listener set, the data listener set and the converter listener set built
@@ -469,7 +469,7 @@ public final class ServiceGraph extends ComponentBase {
         // The verifier collector yields a Set of listener entries, so it joins the parent's
         // provider in the set list.
         observerSetProviders.add(verifierCollectorProvider);
-        observerSetProvider = new ProviderSet<>(observerProviders, observerSetProviders);
+        observerSetProvider = new SetProvider<>(observerProviders, observerSetProviders);
         ValueProvider<Context> observerContext = this.component.appContextProvider;
         TripleFactory observerCollectorSource = new TripleFactory(observerContext, observerSetProvider, this.clockProvider, 19);
         observerCollectorProvider = (Object) observerCollectorSource instanceof CachedProvider ? (ValueProvider<com.google.android.gms.internal.ads.g2_2>) (ValueProvider) observerCollectorSource : new CachedProvider<>(observerCollectorSource);
