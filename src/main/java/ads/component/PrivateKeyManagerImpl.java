@@ -6,10 +6,10 @@ public final class PrivateKeyManagerImpl<PrimitiveT, KeyProtoT extends KeyProto,
     PublicKeyProtoT extends KeyProto> extends Holder {
 
   public PrivateKeyManagerImpl(
-      KeyManager<KeyProtoT, PublicKeyProtoT> factory,
-      PublicKeyManager<PublicKeyProtoT> publicKeyFactory,
+      KeyManager<KeyProtoT, PublicKeyProtoT> privateKeyManager,
+      PublicKeyManager<PublicKeyProtoT> publicKeyManager,
       Class<PrimitiveT> cls) {
-    // Passes factory and cls to Holder; the constructor keeps no other state.
-    super(factory, cls);
+    // Passes privateKeyManager and cls to Holder; the constructor keeps no other state.
+    super(privateKeyManager, cls);
   }
 }
