@@ -128,23 +128,22 @@ public final class AdsComponent extends ComponentBase {
     /**
      * The whole graph is wired here, and the order of the lines is a rule. Each factory receives
      * the providers assigned above it. Java will not compile a read of a final field before it is
-     * assigned, so moving a line above its inputs fails to build. contextModule is stored as
-     * contextHolder. signalsModule is the ViewHolder, kept as viewHolder and handed to the view,
+     * assigned, so moving a line above its inputs fails to build. viewHolder is handed to the view,
      * link, bid, error and listener factories below.
      */
-    public AdsComponent(AppModule appModule, CoreModule coreModule, ContextHolder contextModule, ViewHolder signalsModule, SignalsHolder signalsHolder) {
+    public AdsComponent(AppModule appModule, CoreModule coreModule, ContextHolder contextHolder, ViewHolder viewHolder, SignalsHolder signalsHolder) {
         this.appModule = appModule;
         this.coreModule = coreModule;
         this.signalsHolder = signalsHolder;
-        this.contextHolder = contextModule;
-        this.viewHolder = signalsModule;
+        this.contextHolder = contextHolder;
+        this.viewHolder = viewHolder;
         this.taskRunner = new TaskRunner(1);
         this.flagsHolder = new FlagsHolder(1);
         this.cacheHolder = new CacheHolder(1);
 
         ValueProvider candidate;
 
-        adSignalsProvider = new AdSignalsFactory(contextModule);
+        adSignalsProvider = new AdSignalsFactory(contextHolder);
         candidate = new SwitchingFactory(coreModule.appContext, adSignalsProvider, appModule.environment, 18);
         Object uninitialized = Provider.UNINITIALIZED;
         // A factory is wrapped in a Provider unless it already is one, so nothing is wrapped
@@ -178,7 +177,7 @@ public final class AdsComponent extends ComponentBase {
         candidate = new SwitchingFactory(adLoaderProvider, callbackExecutor, jsonProvider, 6);
         clientProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
-        int setMarker = ProviderSet.MARKER;
+        int setMarker = SetProvider.DEFAULT_SIZE;
         // First list holds providers of single elements, second holds providers of whole sets.
         ArrayList signalItems = new ArrayList<>(1);
         ArrayList signalSets = new ArrayList<>(3);
@@ -189,7 +188,7 @@ public final class AdsComponent extends ComponentBase {
         // signalListenerProvider is the single element. The two core sets and clientProvider each
         // contribute a whole set. The capacities 1 and 3 match what is added; another contributor
         // only makes the list grow.
-        setProvider = new ProviderSet<>(signalItems, signalSets);
+        setProvider = new SetProvider<>(signalItems, signalSets);
         candidate = new ServiceFactory(setProvider, 9);
         signalProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         candidate = AdapterFactories.INSTANCE;
@@ -198,8 +197,8 @@ public final class AdsComponent extends ComponentBase {
         candidate = new CombiningFactory(adapterProvider, appModule.executor, 2);
         interstitialProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
-        timerProvider = new TimerInfoFactory(contextModule);
-        handlerProvider = new HandlerInfoFactory(contextModule);
+        timerProvider = new TimerInfoFactory(contextHolder);
+        handlerProvider = new HandlerInfoFactory(contextHolder);
 
         candidate = new QuadFactory(appModule.reportingService, appModule.timingService, adSignalsProvider, handlerProvider, 28);
         viewProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
@@ -207,7 +206,7 @@ public final class AdsComponent extends ComponentBase {
         // The double cast through the raw type skips generic checking. If a factory yields the
         // wrong type, nothing fails here; the ClassCastException appears where the value is used.
         // The same holds for every cast of this form below.
-        bannerProvider = (ValueProvider<View>) (ValueProvider) new ViewFactory(signalsModule);
+        bannerProvider = (ValueProvider<View>) (ValueProvider) new ViewFactory(viewHolder);
         candidate = new RewardAdFactory(coreModule.context, callbackExecutor, appModule.executor, appModule.scheduledExecutor, timerProvider, adSignalsProvider, coreModule.delayService, viewProvider, bannerProvider, appModule.logger, coreModule.cacheStore, appModule.tracker, 0);
         rewardProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         bannerSetProvider = (ValueProvider<ListenerPair<LinkListener>>) (ValueProvider) new CombiningFactory(rewardProvider, callbackExecutor, 1);
@@ -234,7 +233,7 @@ public final class AdsComponent extends ComponentBase {
         ArrayList appOpenSets = new ArrayList<>(1);
         appOpenSets.add(coreModule.appOpenListeners);
         appOpenItems.add(appOpenProvider);
-        appOpenSetProvider = new ProviderSet<>(appOpenItems, appOpenSets);
+        appOpenSetProvider = new SetProvider<>(appOpenItems, appOpenSets);
         candidate = new BindingFactory(appOpenSetProvider, adSignalsProvider, 5);
         inAppProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         inAppSetProvider = (ValueProvider<ListenerPair<MediatorListener>>) (ValueProvider) new BindingFactory(inAppProvider, callbackExecutor, 1);
@@ -257,7 +256,7 @@ public final class AdsComponent extends ComponentBase {
         // Six single listeners and three sets are added, matching the capacities 6 and 3.
         // nativeProvider, nativeSetProvider, inAppSetProvider and rewardSetProvider are the
         // elements built here; cookieProvider is the set built here.
-        cookieSetProvider = new ProviderSet<>(mediatorItems, mediatorSets);
+        cookieSetProvider = new SetProvider<>(mediatorItems, mediatorSets);
 
         candidate = new ServiceFactory(cookieSetProvider, 8);
         mediatorProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
@@ -266,14 +265,14 @@ public final class AdsComponent extends ComponentBase {
         // mediatorFactory is shared by listenerSetProvider, eventFactory and reportSetProvider, so
         // all three see the same wrapped instance.
         mediatorFactory = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
-        listenerSetProvider = (ValueProvider<Set<ListenerPair<LinkListener>>>) (ValueProvider) new ViewBindingFactory(signalsModule, mediatorFactory, 1);
+        listenerSetProvider = (ValueProvider<Set<ListenerPair<LinkListener>>>) (ValueProvider) new ViewBindingFactory(viewHolder, mediatorFactory, 1);
 
-        linkProvider = new LinkInfoFactory(signalsModule, coreModule.context, coreModule.viewSettings);
-        nativeViewProvider = new NativeViewFactory(signalsModule);
+        linkProvider = new LinkInfoFactory(viewHolder, coreModule.context, coreModule.viewSettings);
+        nativeViewProvider = new NativeViewFactory(viewHolder);
         DefaultSourceFactory defaultSource = DefaultSourceFactories.INSTANCE;
         candidate = new QuintFactory(linkProvider, coreModule.context, appModule.deviceState, nativeViewProvider, defaultSource, 4);
         linkResultProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
-        linkFactory = (ValueProvider<ListenerPair<LinkListener>>) (ValueProvider) new TripleFactory(signalsModule, linkResultProvider, callbackExecutor);
+        linkFactory = (ValueProvider<ListenerPair<LinkListener>>) (ValueProvider) new TripleFactory(viewHolder, linkResultProvider, callbackExecutor);
 
         ArrayList linkItems = new ArrayList<>(4);
         ArrayList linkSets = new ArrayList<>(3);
@@ -286,7 +285,7 @@ public final class AdsComponent extends ComponentBase {
         linkItems.add(linkFactory);
         // Four single listeners and three sets, matching capacities 4 and 3. listenerSetProvider
         // contributes a whole set; the other providers built above each contribute one element.
-        linkSetProvider = new ProviderSet<>(linkItems, linkSets);
+        linkSetProvider = new SetProvider<>(linkItems, linkSets);
         candidate = new WrappingFactory(linkSetProvider, 10);
         linkRouter = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         candidate = new SwitchingFactory(dialogProvider, callbackExecutor, browserProvider, 15);
@@ -306,7 +305,7 @@ public final class AdsComponent extends ComponentBase {
         videoItems.add(videoProvider);
         videoItems.add(videoFactory);
         // Five elements and two sets, matching capacities 5 and 2.
-        videoSetProvider = new ProviderSet<>(videoItems, videoSets);
+        videoSetProvider = new SetProvider<>(videoItems, videoSets);
         candidate = new WrappingFactory(videoSetProvider, 9);
         videoRouter = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
@@ -318,7 +317,7 @@ public final class AdsComponent extends ComponentBase {
         ArrayList trackerSets = new ArrayList<>(1);
         trackerSets.add(coreModule.trackerListeners);
         trackerItems.add(trackerFactory);
-        trackerSetProvider = new ProviderSet<>(trackerItems, trackerSets);
+        trackerSetProvider = new SetProvider<>(trackerItems, trackerSets);
         candidate = new ServiceFactory(trackerSetProvider, 14);
         trackerRouter = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
@@ -329,7 +328,7 @@ public final class AdsComponent extends ComponentBase {
         ArrayList pixelSets = new ArrayList<>(1);
         pixelSets.add(coreModule.pixelListeners);
         pixelItems.add(pixelProvider);
-        pixelSetProvider = new ProviderSet<>(pixelItems, pixelSets);
+        pixelSetProvider = new SetProvider<>(pixelItems, pixelSets);
         candidate = new WrappingFactory(pixelSetProvider, 16);
 
         pixelRouter = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
@@ -337,13 +336,13 @@ public final class AdsComponent extends ComponentBase {
         bidProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
         bidFactory = (ValueProvider<ListenerPair<BidListener>>) (ValueProvider) new BindingFactory(rewardProvider, callbackExecutor, 3);
-        bidRequestProvider = new BidRequestFactory(signalsModule);
+        bidRequestProvider = new BidRequestFactory(viewHolder);
         candidate = new QuintFactory(coreModule.context, bidRequestProvider, adSignalsProvider, appModule.versionInfo, defaultSource, 3);
 
         // bidResponseProvider feeds both bidderProvider and bidStoreBuilder.
         bidResponseProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
-        bidderProvider = (ValueProvider<ListenerPair<BidListener>>) (ValueProvider) new BidListenerFactory(signalsModule, bidResponseProvider);
-        bidderFactory = new ContextualFactory(signalsModule, coreModule.appContext, appModule.versionInfo, adSignalsProvider, coreModule.viewSettings);
+        bidderProvider = (ValueProvider<ListenerPair<BidListener>>) (ValueProvider) new BidListenerFactory(viewHolder, bidResponseProvider);
+        bidderFactory = new ContextualFactory(viewHolder, coreModule.appContext, appModule.versionInfo, adSignalsProvider, coreModule.viewSettings);
 
         ArrayList bidItems = new ArrayList<>(8);
         ArrayList bidSets = new ArrayList<>(3);
@@ -360,7 +359,7 @@ public final class AdsComponent extends ComponentBase {
         bidItems.add(bidderFactory);
         // Eight elements: four from coreModule and four built above. Three core sets. The
         // capacities 8 and 3 match these counts.
-        bidderSetProvider = new ProviderSet<>(bidItems, bidSets);
+        bidderSetProvider = new SetProvider<>(bidItems, bidSets);
         candidate = new ServiceFactory(bidderSetProvider, 10);
         scoreProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         candidate = new WrappingFactory(linkRouter, 8);
@@ -369,8 +368,8 @@ public final class AdsComponent extends ComponentBase {
         candidate = new ListenerFactory(adapterProvider, appModule.executor, 3);
         bidStoreFactory = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         // PriceListenerFactory, like BidListenerFactory, is called with two argument shapes:
-        // taskRunner with a provider, or signalsModule with bidResponseProvider.
-        bidStoreBuilder = (ValueProvider<ListenerPair<PriceListener>>) (ValueProvider) new PriceListenerFactory(signalsModule, bidResponseProvider);
+        // taskRunner with a provider, or viewHolder with bidResponseProvider.
+        bidStoreBuilder = (ValueProvider<ListenerPair<PriceListener>>) (ValueProvider) new PriceListenerFactory(viewHolder, bidResponseProvider);
 
         ArrayList priceItems = new ArrayList<>(3);
         ArrayList priceSets = new ArrayList<>(1);
@@ -378,7 +377,7 @@ public final class AdsComponent extends ComponentBase {
         priceItems.add(bidStoreProvider);
         priceItems.add(bidStoreFactory);
         priceItems.add(bidStoreBuilder);
-        bidStoreSetProvider = new ProviderSet<>(priceItems, priceSets);
+        bidStoreSetProvider = new SetProvider<>(priceItems, priceSets);
         candidate = new ServiceFactory(bidStoreSetProvider, 12);
         priceProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
@@ -388,32 +387,32 @@ public final class AdsComponent extends ComponentBase {
         List metricItems = Collections.emptyList();
         ArrayList metricSets = new ArrayList<>(1);
         metricSets.add(coreModule.metricListeners);
-        metricSetProvider = new ProviderSet<>(metricItems, metricSets);
+        metricSetProvider = new SetProvider<>(metricItems, metricSets);
         candidate = new MetricFactory(metricSetProvider);
         metricProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
         candidate = new SwitchingFactory(dialogProvider, callbackExecutor, browserProvider, 14);
         eventProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
-        eventFactory = new ViewListenerFactory(signalsModule, mediatorFactory, 0);
+        eventFactory = new ViewListenerFactory(viewHolder, mediatorFactory, 0);
         ArrayList eventItems = new ArrayList<>(1);
         ArrayList eventSets = new ArrayList<>(1);
         eventItems.add(eventProvider);
         eventSets.add(eventFactory);
-        eventSetProvider = new ProviderSet<>(eventItems, eventSets);
+        eventSetProvider = new SetProvider<>(eventItems, eventSets);
         candidate = new ServiceFactory(eventSetProvider, 13);
         eventRouter = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
         candidate = new ListenerBindingFactory(adapterProvider, appModule.executor, 2);
         reportProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         reportFactory = (ValueProvider<ListenerPair<ReportListener>>) (ValueProvider) new ListenerBindingFactory(rewardProvider, callbackExecutor, 1);
-        reportSetProvider = new ViewBindingFactory(signalsModule, mediatorFactory, 0);
+        reportSetProvider = new ViewBindingFactory(viewHolder, mediatorFactory, 0);
         ArrayList reportItems = new ArrayList<>(2);
         ArrayList reportSets = new ArrayList<>(2);
         reportSets.add(coreModule.reportListeners);
         reportItems.add(reportProvider);
         reportItems.add(reportFactory);
         reportSets.add(reportSetProvider);
-        reportBuilder = new ProviderSet<>(reportItems, reportSets);
+        reportBuilder = new SetProvider<>(reportItems, reportSets);
         // reportHolder is assigned without the Provider check. dataRouter receives it in that
         // form.
         reportHolder = new ReportDispatcherFactory(reportBuilder);
@@ -424,7 +423,7 @@ public final class AdsComponent extends ComponentBase {
         List dataSets = Collections.emptyList();
         dataItems.add(dataProvider);
         // dataProvider is the only contributor, so this set never includes core listeners.
-        dataSetProvider = new ProviderSet<>(dataItems, dataSets);
+        dataSetProvider = new SetProvider<>(dataItems, dataSets);
         candidate = new QuadFactory(reportHolder, dataSetProvider, callbackExecutor, appModule.scheduledExecutor, 5);
         dataRouter = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
@@ -436,19 +435,19 @@ public final class AdsComponent extends ComponentBase {
         logSets.add(coreModule.logListeners);
         logSets.add(logProvider);
         // Only sets contribute here: the core log listeners and logProvider.
-        logSetProvider = new ProviderSet<>(logItems, logSets);
+        logSetProvider = new SetProvider<>(logItems, logSets);
         candidate = new SwitchingFactory(coreModule.appContext, logSetProvider, adSignalsProvider, 19);
         adProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         candidate = new ContextualFactory(cacheHolder, coreModule.appContext, appModule.versionInfo, adSignalsProvider, appModule.storage);
         storageProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         candidate = new TripleFactory(flagsHolder, coreModule.appContext, storageProvider);
         settingsProvider = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
-        errorProvider = (ValueProvider<ListenerPair<ErrorListener>>) (ValueProvider) new ViewListenerFactory(signalsModule, appModule.executor, 1);
+        errorProvider = (ValueProvider<ListenerPair<ErrorListener>>) (ValueProvider) new ViewListenerFactory(viewHolder, appModule.executor, 1);
         ArrayList errorItems = new ArrayList<>(1);
         ArrayList errorSets = new ArrayList<>(1);
         errorSets.add(coreModule.errorListeners);
         errorItems.add(errorProvider);
-        errorSetProvider = new ProviderSet<>(errorItems, errorSets);
+        errorSetProvider = new SetProvider<>(errorItems, errorSets);
         candidate = new WrappingFactory(errorSetProvider, 12);
         errorHolder = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
 
@@ -466,7 +465,7 @@ public final class AdsComponent extends ComponentBase {
         ArrayList sessionSets = new ArrayList<>(1);
         sessionSets.add(sessionSetProvider);
         // The only contributor is sessionSetProvider, added as a whole set.
-        sessionListProvider = new ProviderSet<>(sessionItems, sessionSets);
+        sessionListProvider = new SetProvider<>(sessionItems, sessionSets);
         candidate = new WrappingFactory(sessionListProvider, 15);
         sessionBuilder = !(candidate instanceof Provider) ? new Provider<>(candidate) : candidate;
         // sessionRouter combines priceProvider and sessionBuilder, so both must be assigned before
@@ -542,7 +541,7 @@ public final class AdsComponent extends ComponentBase {
         Objects.requireNonNull(resolver, "Cannot return null from a non-@Nullable @Provides method");
         DataDispatcher reportHolder1 = dataRouter.get();
 
-        SignalsBundle buildSignalsProvider = new SignalsBundle(
+        return new SignalsBundle(
                 impressionHolder,
                 applicationContext,
                 adLoader,
@@ -551,8 +550,6 @@ public final class AdsComponent extends ComponentBase {
                 resolver,
                 reportHolder1
         );
-
-        return buildSignalsProvider;
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * AdLoader. The twelve providers are positional. In the AdLoader branch their field names do not
  * describe what they supply, so read get() before rewiring them.
  */
-public final class ComponentFactory implements Provider {
+public final class ComponentFactory implements ValueProvider {
     public final ValueProvider trackingInfoProvider;
     public final ValueProvider viewProvider;
     public final ValueProvider optionsProvider;
@@ -102,8 +102,7 @@ public final class ComponentFactory implements Provider {
                 // gives the state tracker, signalCollectorProvider the ServerResponse,
                 // trackingInfoProvider the ad service, viewProvider the timing logger,
                 // clickTriggerProvider the outcome reporter and optionsProvider the session store.
-                AdLoader<?> loader = new AdLoader<>(((LoadCoordinatorProvider) (Object) this.contextProvider).provide(), ((AdRequestProvider) (Object) this.executorProvider).provideRequest(), (AdLoadTimer) this.backgroundExecutorProvider.get(), ((AdapterRegistryProvider) (Object) this.scheduledExecutorProvider).provide(), ((AdEventSinkProvider) this.serverResponseProvider).provide(), (AdStateTracker) this.adResponseProvider.get(), (ServerResponse) this.signalCollectorProvider.get(), ((AdServiceProvider) (Object) this.trackingInfoProvider).provide(), ((TimingLoggerProvider) (Object) this.viewProvider).provide(), Objects.requireNonNull(AdExecutors.background, "Cannot return null from a non-@Nullable @Provides method"), ((OutcomeReporterProvider) (Object) this.clickTriggerProvider).provide(), (AdSessionStore) this.optionsProvider.get());
-                return loader;
+                return new AdLoader<>(((LoadCoordinatorProvider) (Object) this.contextProvider).provide(), ((AdRequestProvider) (Object) this.executorProvider).provideRequest(), (AdLoadTimer) this.backgroundExecutorProvider.get(), ((AdapterRegistryProvider) (Object) this.scheduledExecutorProvider).provide(), ((AdEventSinkProvider) this.serverResponseProvider).provide(), (AdStateTracker) this.adResponseProvider.get(), (ServerResponse) this.signalCollectorProvider.get(), ((AdServiceProvider) (Object) this.trackingInfoProvider).provide(), ((TimingLoggerProvider) (Object) this.viewProvider).provide(), Objects.requireNonNull(AdExecutors.background, "Cannot return null from a non-@Nullable @Provides method"), ((OutcomeReporterProvider) (Object) this.clickTriggerProvider).provide(), (AdSessionStore) this.optionsProvider.get());
         }
     }
 
