@@ -13,11 +13,7 @@ import app.tasks.ServiceConnectionCallback;
 import app.tasks.SignInCallback;
 import app.tasks.SignInCoordinator;
 
-import api.ApiSpec;
-
-import signin.SignInClient;
-import signin.SignInOptions;
-
+import com.google.android.exoplayer2.C;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.zav;
@@ -41,7 +37,6 @@ import com.google.android.gms.signin.internal.zak;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -53,22 +48,18 @@ import ads.component.AdConfig;
 import ads.component.AdFuture;
 import ads.component.AdResult;
 import ads.component.AdVideoView;
-import ads.component.BlockMath;
 import ads.component.ByteBlob;
 import ads.component.ByteBlobOutput;
 import ads.component.ContextHolder;
 import ads.component.ErrorListener;
 import ads.component.EventSink;
-import ads.component.Flag;
 import ads.component.Flags;
 import ads.component.GmsgForwarder;
 import ads.component.GmsgHandler;
 import ads.component.ImageMessage;
-import ads.component.MediaPeriodId;
 import ads.component.MethodDispatcher;
 import ads.component.MobileAdsSetup;
 import ads.component.PauseLatch;
-import ads.component.PlaybackInfo;
 import ads.component.PlaybackInfoUpdate;
 import ads.component.PlayerImpl;
 import ads.component.ProtoBuilder;
@@ -125,16 +116,16 @@ public final class TaskRunnable implements Runnable {
         this.target = results;
     }
 
-    public TaskRunnable(SignInCoordinator googleApiClient, zak zag) {
+    public TaskRunnable(SignInCoordinator coordinator, zak signInResponse) {
         this.type = 3;
-        this.target = googleApiClient;
-        this.payload = zag;
+        this.target = coordinator;
+        this.payload = signInResponse;
     }
 
-    public TaskRunnable(PlayerImpl exoPlayerImplInternal, PlaybackInfoUpdate positionUpdate) {
+    public TaskRunnable(PlayerImpl player, PlaybackInfoUpdate update) {
         this.type = 4;
-        this.payload = exoPlayerImplInternal;
-        this.target = positionUpdate;
+        this.payload = player;
+        this.target = update;
     }
 
     public TaskRunnable(com.google.android.gms.internal.ads.e_2 googleApiManager, ValueCallback apiCallbacks) {
@@ -161,21 +152,21 @@ public final class TaskRunnable implements Runnable {
         this.target = bitmap;
     }
 
-    public TaskRunnable(AdVideoView videoViewImpl, MediaPlayer mediaPlayer) {
+    public TaskRunnable(AdVideoView videoView, MediaPlayer mediaPlayer) {
         this.type = 9;
-        this.target = videoViewImpl;
+        this.target = videoView;
         this.payload = mediaPlayer;
     }
 
-    public TaskRunnable(GmsgForwarder videogameEvent, String event) {
+    public TaskRunnable(GmsgForwarder forwarder, String gmsg) {
         this.type = 10;
-        this.payload = videogameEvent;
-        this.target = event;
+        this.payload = forwarder;
+        this.target = gmsg;
     }
 
-    public TaskRunnable(ActiveViewTracker thinblobEvent, JSONObject jsonEvent) {
+    public TaskRunnable(ActiveViewTracker tracker, JSONObject jsonEvent) {
         this.type = 11;
-        this.payload = thinblobEvent;
+        this.payload = tracker;
         this.target = jsonEvent;
     }
 
@@ -185,28 +176,28 @@ public final class TaskRunnable implements Runnable {
         this.target = initializationAction;
     }
 
-    public TaskRunnable(ViewHolder gmsgHandlerForPing, String name) {
+    public TaskRunnable(ViewHolder holder, String name) {
         this.type = 13;
-        this.payload = gmsgHandlerForPing;
+        this.payload = holder;
         this.target = name;
     }
 
-    public TaskRunnable(MethodDispatcher methodBoundExecutor, GmsgHandler gmsgBoundExecutor) {
+    public TaskRunnable(MethodDispatcher dispatcher, GmsgHandler handler) {
         this.type = 14;
-        this.payload = methodBoundExecutor;
-        this.target = gmsgBoundExecutor;
+        this.payload = dispatcher;
+        this.target = handler;
     }
 
-    public TaskRunnable(ActiveViewCluster activeViewUnitClusterRunnable, h1_2 buffer) {
+    public TaskRunnable(ActiveViewCluster cluster, h1_2 future) {
         this.type = 15;
-        this.payload = activeViewUnitClusterRunnable;
-        this.target = buffer;
+        this.payload = cluster;
+        this.target = future;
     }
 
-    public TaskRunnable(ContextHolder gestureDetectorWatch, zzbcz glidePost) {
+    public TaskRunnable(ContextHolder holder, zzbcz error) {
         this.type = 16;
-        this.payload = gestureDetectorWatch;
-        this.target = glidePost;
+        this.payload = holder;
+        this.target = error;
     }
 
     public TaskRunnable(AdEventRelay adEventRelay, Exception ex) {
@@ -306,20 +297,19 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 3:
-                SignInCoordinator googleApiClient = (SignInCoordinator) this.target;
-                zak zag = (zak) this.payload;
-                ApiSpec.ClientBuilder<? extends SignInClient, SignInOptions> clientBuilder = SignInCoordinator.clientBuilder;
-                ConnectionResult connectionResult2 = zag.p;
+                SignInCoordinator coordinator = (SignInCoordinator) this.target;
+                zak signInResponse = (zak) this.payload;
+                ConnectionResult signInResult = signInResponse.p;
                 // There are two checks: the sign-in result, then the resolve-account result inside
                 // it. If either fails, that failure goes to the callback.
-                if (connectionResult2.isSuccess()) {
-                    zav zav = zag.q;
-                    Objects.requireNonNull(zav, "null reference");
-                    ConnectionResult connectionResult3 = zav.q;
-                    if (connectionResult3.isSuccess()) {
-                        SignInCallback callback = googleApiClient.callback;
-                        com.google.android.gms.common.internal.IAccountAccessor accountAccessor = zav.y();
-                        Set<Scope> set = googleApiClient.scopes;
+                if (signInResult.isSuccess()) {
+                    zav accountResponse = signInResponse.q;
+                    Objects.requireNonNull(accountResponse, "null reference");
+                    ConnectionResult accountResult = accountResponse.q;
+                    if (accountResult.isSuccess()) {
+                        SignInCallback callback = coordinator.callback;
+                        com.google.android.gms.common.internal.IAccountAccessor accountAccessor = accountResponse.y();
+                        Set<Scope> set = coordinator.scopes;
                         ServiceConnectionCallback connectionCallback = (ServiceConnectionCallback) callback;
                         Objects.requireNonNull(connectionCallback);
                         // A successful sign-in that returns no account accessor or no scopes is
@@ -338,14 +328,14 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     } else {
-                        String valueOf = String.valueOf(connectionResult3);
+                        String valueOf = String.valueOf(accountResult);
                         Log.wtf("SignInCoordinator", String.valueOf(valueOf).length() != 0 ? "Sign-in succeeded with resolve account failure: ".concat(valueOf) : new String("Sign-in succeeded with resolve account failure: "), new Exception());
-                        ((ServiceConnectionCallback) googleApiClient.callback).onConnectionFailed(connectionResult3);
+                        ((ServiceConnectionCallback) coordinator.callback).onConnectionFailed(accountResult);
                     }
                 } else {
-                    ((ServiceConnectionCallback) googleApiClient.callback).onConnectionFailed(connectionResult2);
+                    ((ServiceConnectionCallback) coordinator.callback).onConnectionFailed(signInResult);
                 }
-                ((com.google.android.gms.common.internal.BaseGmsClient) googleApiClient.client).disconnect();
+                ((com.google.android.gms.common.internal.BaseGmsClient) coordinator.client).disconnect();
                 // Every sign-in path, successful or not, reaches the client call before this
                 // return.
                 return;
@@ -385,7 +375,6 @@ public final class TaskRunnable implements Runnable {
                             player.sourceHolders.get(i2).timeline = (Timeline) asList.get(i2);
                         }
                     }
-                    // -9223372036854775807L marks an unset position.
                     long discontinuityPositionUs;
                     if (player.hasPendingDiscontinuity) {
                         // If the period and its start position are both unchanged, no position
@@ -397,19 +386,16 @@ public final class TaskRunnable implements Runnable {
                             // For an empty timeline or an ad period, the update's start position
                             // is used as it stands.
                             if (!timeline.isEmpty() && !update.playbackInfo.periodId.isAd()) {
-                                PlaybackInfo info = update.playbackInfo;
-                                MediaPeriodId periodId = info.periodId;
-                                discontinuityPositionUs = info.startPositionUs;
-                                discontinuityPositionUs = player.toWindowPositionUs(timeline, periodId, discontinuityPositionUs);
+                                discontinuityPositionUs = player.toWindowPositionUs(timeline, update.playbackInfo.periodId, update.playbackInfo.startPositionUs);
                             } else {
                                 discontinuityPositionUs = update.playbackInfo.startPositionUs;
                             }
                         } else {
-                            discontinuityPositionUs = -9223372036854775807L;
+                            discontinuityPositionUs = C.TIME_UNSET;
                         }
                     } else {
                         positionDiscontinuity = false;
-                        discontinuityPositionUs = -9223372036854775807L;
+                        discontinuityPositionUs = C.TIME_UNSET;
                     }
                     // Cleared before applying, so the next update starts with no pending
                     // discontinuity.
@@ -443,7 +429,6 @@ public final class TaskRunnable implements Runnable {
                 y0_2 manager = (y0_2) this.payload;
                 Bitmap data = (Bitmap) this.target;
                 Objects.requireNonNull(manager);
-                ByteBlob empty = ByteBlob.EMPTY;
                 ByteBlobOutput output = new ByteBlobOutput(128);
                 // PNG is lossless, so the quality argument of 0 has no effect. Compression happens
                 // outside the manager's lock; only adding the image to the report is locked.
@@ -480,21 +465,19 @@ public final class TaskRunnable implements Runnable {
             case 9:
                 AdVideoView videoView = (AdVideoView) this.target;
                 MediaPlayer mediaPlayer = (MediaPlayer) this.payload;
-                Map<Integer, String> map = AdVideoView.stateNames;
-                Flag<Boolean> flag = Flags.metadataEnabled;
                 // Metadata is gathered only when the flag is on, a listener is set and the player
                 // is non-null. The controller call below runs in every case.
-                if (AdConfig.instance.flags.get(flag).booleanValue() && videoView.eventListener != null && mediaPlayer != null) {
+                if (AdConfig.instance.flags.get(Flags.metadataEnabled).booleanValue() && videoView.eventListener != null && mediaPlayer != null) {
                     MediaPlayer.TrackInfo[] trackInfo = mediaPlayer.getTrackInfo();
                     if (trackInfo != null) {
                         HashMap hashMap = new HashMap();
-                        for (MediaPlayer.TrackInfo trackInfo2 : trackInfo) {
-                            if (trackInfo2 != null) {
-                                int trackType = trackInfo2.getTrackType();
+                        for (MediaPlayer.TrackInfo track : trackInfo) {
+                            if (track != null) {
+                                int trackType = track.getTrackType();
                                 // Track type 1 is video and type 2 is audio in
                                 // MediaPlayer.TrackInfo. Other track types are skipped.
                                 if (trackType == 1) {
-                                    MediaFormat format = trackInfo2.getFormat();
+                                    MediaFormat format = track.getFormat();
                                     if (format != null) {
                                         if (format.containsKey("frame-rate")) {
                                             // The frame rate may be stored as a float or an int.
@@ -507,19 +490,19 @@ public final class TaskRunnable implements Runnable {
                                             }
                                         }
                                         if (format.containsKey("bitrate")) {
-                                            int integer = format.getInteger("bitrate");
-                                            videoView.bitrate = Integer.valueOf(integer);
-                                            hashMap.put("bitRate", String.valueOf(integer));
+                                            int bitrate = format.getInteger("bitrate");
+                                            videoView.bitrate = Integer.valueOf(bitrate);
+                                            hashMap.put("bitRate", String.valueOf(bitrate));
                                         }
                                         if (format.containsKey("width") && format.containsKey("height")) {
-                                            int integer2 = format.getInteger("width");
-                                            int integer3 = format.getInteger("height");
+                                            int width = format.getInteger("width");
+                                            int height = format.getInteger("height");
                                             // Capacity 23 fits two ints of up to 11 characters
                                             // each, such as "-2147483648", plus the "x".
                                             StringBuilder sb = new StringBuilder(23);
-                                            sb.append(integer2);
+                                            sb.append(width);
                                             sb.append("x");
-                                            sb.append(integer3);
+                                            sb.append(height);
                                             hashMap.put("resolution", sb.toString());
                                         }
                                         if (format.containsKey("mime")) {
@@ -531,13 +514,13 @@ public final class TaskRunnable implements Runnable {
                                         }
                                     }
                                 } else if (trackType == 2) {
-                                    MediaFormat format2 = trackInfo2.getFormat();
-                                    if (format2 != null) {
-                                        if (format2.containsKey("mime")) {
-                                            hashMap.put("audioMime", format2.getString("mime"));
+                                    MediaFormat format = track.getFormat();
+                                    if (format != null) {
+                                        if (format.containsKey("mime")) {
+                                            hashMap.put("audioMime", format.getString("mime"));
                                         }
-                                        if (Build.VERSION.SDK_INT >= 30 && format2.containsKey("codecs-string")) {
-                                            hashMap.put("audioCodec", format2.getString("codecs-string"));
+                                        if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                            hashMap.put("audioCodec", format.getString("codecs-string"));
                                         }
                                     }
                                 } else {
@@ -551,18 +534,18 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 }
-                j1_2 controller = ((AdVideoView) this.target).controller;
+                j1_2 controller = videoView.controller;
                 if (controller != null) {
                     ((k1_2) controller).e();
                     return;
                 }
                 return;
             case 10:
-                GmsgForwarder videogameEvent = (GmsgForwarder) this.payload;
+                GmsgForwarder forwarder = (GmsgForwarder) this.payload;
                 String gmsg = (String) this.target;
-                WebViewRef webViewRef = videogameEvent.webViewRef;
+                WebViewRef webViewRef = forwarder.webViewRef;
                 Uri uri = Uri.parse(gmsg);
-                q1_2 webViewClient = ((s1_2) (p1_2) webViewRef.view).A;
+                q1_2 webViewClient = ((s1_2) webViewRef.view).A;
                 // Without a web view client, the message is logged and dropped.
                 if (webViewClient != null) {
                     webViewClient.c(uri);
@@ -593,22 +576,21 @@ public final class TaskRunnable implements Runnable {
             case 13:
                 ViewHolder holder = (ViewHolder) this.payload;
                 EventSink eventSink = (EventSink) holder.eventSink;
-                int apiLevel = BlockMath.apiLevel;
                 eventSink.onEvent((String) this.target);
                 return;
             case 14:
                 ((MethodDispatcher) this.payload).dispatch((GmsgHandler) this.target);
                 return;
             case 15:
-                h1_2 buffer = (h1_2) this.target;
+                h1_2 future = (h1_2) this.target;
                 String settingValue = ((com.google.android.gms.ads.internal.util.f_2) adscore.AdServices.instance.settings.current()).p().e;
                 // A null or empty setting takes the exception path instead of passing the value
                 // on.
                 if (!TextUtils.isEmpty(settingValue)) {
-                    buffer.a(settingValue);
+                    future.a(settingValue);
                     return;
                 } else {
-                    buffer.c(new Exception());
+                    future.c(new Exception());
                     return;
                 }
             case 16:
@@ -616,7 +598,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 17:
                 ErrorListener errorListener = (ErrorListener) ((AdEventRelay) this.payload).secondary;
-                int runtimeApiLevel = BlockMath.apiLevel;
                 errorListener.onError((Exception) this.target);
                 return;
             case 18:
@@ -661,7 +642,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         AtomicReference atomicReference = (AtomicReference) this.payload;
                         com.google.android.gms.measurement.internal.d_2 runtime = (com.google.android.gms.measurement.internal.d_2) ((MeasurementApi) this.target).runtime;
-                        atomicReference.set(runtime.g.t(((com.google.android.gms.measurement.internal.d_2) ((MeasurementApi) this.target).runtime).o().l(), ConfigParams.requestedSetting));
+                        atomicReference.set(runtime.g.t(runtime.o().l(), ConfigParams.requestedSetting));
                         return;
                     } finally {
                         this.payload.notify();
@@ -713,7 +694,7 @@ public final class TaskRunnable implements Runnable {
                 // Same locking as the case above: the listener is checked and called under the
                 // relay's lock.
                 synchronized (resultRelay.lock) {
-                    if ((playtasks.ResultListener) resultRelay.listener != null) {
+                    if (resultRelay.listener != null) {
                         ((playtasks.ResultListener) resultRelay.listener).onResult(resultTask.result());
                     }
                 }
