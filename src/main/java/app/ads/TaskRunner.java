@@ -25,7 +25,6 @@ import adcore.TrackedAd;
 import adcore.TrackedTask;
 
 import android.os.Binder;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -50,7 +49,6 @@ import identity.AdIdClient;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -170,7 +168,7 @@ public final class TaskRunner implements Runnable {
             // is sent in order.
             if (config.store.get(flag).booleanValue() && !config.store.get(Flags.INIT_EVENT_SUPPRESSED).booleanValue() && !initLogger.initLogged) {
                 Map<String, String> params = initLogger.baseParams();
-                ((HashMap) params).put("action", "init_finished");
+                params.put("action", "init_finished");
                 initLogger.pending.add(params);
                 for (Map<String, String> map : initLogger.pending) {
                     initLogger.sink.send(map);
@@ -205,8 +203,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 1:
                 StatusCallback callback = (StatusCallback) this.target;
-                Status status = Status.RESULT_SUCCESS;
-                ((StatusReceiver) callback).receive(status, null);
+                ((StatusReceiver) callback).receive(Status.RESULT_SUCCESS, null);
                 return;
             case 2:
                 ((com.google.android.gms.common.api.internal.d_2) this.target).a();
@@ -228,17 +225,16 @@ public final class TaskRunner implements Runnable {
                 // Exceptions are reported with code 2023 rather than thrown, so execution always
                 // reaches the reset of running below.
                 try {
-                    SignalCollector.collect((SignalCollector) this.target);
+                    SignalCollector.collect(collector);
                 } catch (Exception e) {
-                    ((SignalCollector) this.target).errorReporter.report(2023, -1L, e);
+                    collector.errorReporter.report(2023, -1L, e);
                 }
-                synchronized (((SignalCollector) this.target).lock) {
-                    ((SignalCollector) this.target).running = false;
+                synchronized (collector.lock) {
+                    collector.running = false;
                 }
                 return;
             case 5:
                 AdEnvironment environment = (AdEnvironment) this.target;
-                int sequence = AdEnvironment.sequence;
                 Objects.requireNonNull(environment);
                 try {
                     // Creates the client only once, and only when enabled. On a service or I/O
@@ -256,7 +252,6 @@ public final class TaskRunner implements Runnable {
                 }
             case 6:
                 MainThreadTask mainThreadTask = (MainThreadTask) this.target;
-                Handler handler = MainThreadTask.mainHandler;
                 mainThreadTask.execute();
                 return;
             case 7:
@@ -298,11 +293,10 @@ public final class TaskRunner implements Runnable {
                 // Moves to background only when both r and s are set, and clears r so a repeated
                 // run does not notify twice.
                 synchronized (appState.q) {
-                    com.google.android.gms.internal.ads.j_2 currentState = (com.google.android.gms.internal.ads.j_2) this.target;
-                    if (currentState.r && currentState.s) {
-                        currentState.r = false;
+                    if (appState.r && appState.s) {
+                        appState.r = false;
                         AdLog.debug("App went background");
-                        Iterator it = ((com.google.android.gms.internal.ads.j_2) this.target).t.iterator();
+                        Iterator it = appState.t.iterator();
                         while (it.hasNext()) {
                             // Each listener's exception is logged and skipped, so one failing
                             // listener does not stop the rest from being told.
@@ -318,12 +312,12 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 12:
-                Object obj = this.target;
+                LoadErrorNotifier errorNotifier = (LoadErrorNotifier) this.target;
                 // With no listener attached the failure is dropped silently. A remote failure is
                 // only logged.
-                if (((LoadErrorNotifier) obj).owner.adListener != null) {
+                if (errorNotifier.owner.adListener != null) {
                     try {
-                        ((LoadErrorNotifier) obj).owner.adListener.onAdFailedToLoad(1);
+                        errorNotifier.owner.adListener.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
                         AdLog.warning("Could not notify onAdFailedToLoad event.", e);
@@ -340,7 +334,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         f0_2 take = reporter.a.take();
                         Report report = take.b();
-                        if (!TextUtils.isEmpty((String) report.endpoint)) {
+                        if (!TextUtils.isEmpty(report.endpoint)) {
                             LinkedHashMap<String, String> linkedHashMap = reporter.b;
                             Map<String, String> map = null;
                             // The settings refresh and the read of the item's map happen under the
@@ -377,9 +371,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 18:
                 k1_2 surfaceView = (k1_2) this.target;
-                String[] strArr = new String[0];
-                int mode = k1_2.G;
-                surfaceView.c("surfaceDestroyed", strArr);
+                surfaceView.c("surfaceDestroyed", new String[0]);
                 return;
             case 19:
                 AdServices.instance.taskTracker.tasks.remove((TrackedTask) this.target);
