@@ -70,11 +70,9 @@ import ads.component.AdapterInitializer;
 import ads.component.AdapterStatusEvent;
 import ads.component.AdapterTimeoutTask;
 import ads.component.AsyncCallback;
-import ads.component.BlockMath;
 import ads.component.CallbackRef;
 import ads.component.ContextHolder;
 import ads.component.DeferredRunnable;
-import ads.component.ElementIterator;
 import ads.component.EventDispatcher;
 import ads.component.EventForwarder;
 import ads.component.ExecutorAdapter;
@@ -400,7 +398,7 @@ public final class AdActionTask implements Runnable {
                         userAgent = com.google.android.gms.ads.internal.util.g_2.K();
                     }
                     util.e = userAgent;
-                    ((com.google.android.gms.ads.internal.util.g_2) this.second).d.notifyAll();
+                    util.d.notifyAll();
                 }
                 return;
             case 3: {
@@ -487,7 +485,6 @@ public final class AdActionTask implements Runnable {
                 }
                 return;
             case 9: {
-                OverlayLauncher launcher = AdRuntime.instance.overlayLauncher;
                 OverlayLauncher.launch(((zzbye) this.second).a, (AdOverlayInfoParcel) this.first, true);
                 return;
             }
@@ -552,7 +549,6 @@ public final class AdActionTask implements Runnable {
                 ViewHolder viewHolder = (ViewHolder) this.first;
                 PlaybackEvent event = (PlaybackEvent) this.second;
                 MediaEventObserver observer = (MediaEventObserver) viewHolder.observer;
-                int version = BlockMath.version;
                 observer.onEvent(event);
                 return;
             }
@@ -578,7 +574,7 @@ public final class AdActionTask implements Runnable {
                     }
                 }
                 Context containerContext = container.getContainer().getContext();
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 NativeAdAssets assets = binder.assets;
                 View existingView;
                 // adChoicesView is read under the assets lock each time it is touched, here and
@@ -622,7 +618,7 @@ public final class AdActionTask implements Runnable {
                         viewGroup.addView(view);
                     } else {
                         RelativeLayout wrapperLayout = new WrapperLayout(container.getContainer().getContext());
-                        wrapperLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        wrapperLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         wrapperLayout.addView(view);
                         FrameLayout frame = container.getFrame();
                         if (frame != null) {
@@ -710,7 +706,7 @@ public final class AdActionTask implements Runnable {
                             }
                         }
                         imageView.setScaleType(scaleType);
-                        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         mediaGroup.addView(imageView);
                     }
                     return;
@@ -785,7 +781,6 @@ public final class AdActionTask implements Runnable {
                             }
                         }
                     }
-                    ElementIterator<Object> emptyIterator = a6_2.p;
                     // All per-adapter timeout futures are combined. AdapterInitCallback runs on
                     // callbackExecutor once the combined result settles.
                     a6_2 allResults = a6_2.v(arrayList);
@@ -875,7 +870,7 @@ public final class AdActionTask implements Runnable {
                 }
                 Object value;
                 try {
-                    value = r7_2.o((Future) this.first);
+                    value = r7_2.o(future);
                 } catch (ExecutionException e) {
                     AsyncCallback callback = (AsyncCallback) this.second;
                     Throwable cause = e.getCause();
@@ -895,7 +890,6 @@ public final class AdActionTask implements Runnable {
                 AdEventRelay adEventRelay = (AdEventRelay) this.first;
                 PlaybackEvent event = (PlaybackEvent) this.second;
                 MediaEventSink sink = (MediaEventSink) adEventRelay.secondary;
-                int version = BlockMath.version;
                 sink.onEvent(event);
                 return;
             }
@@ -945,9 +939,9 @@ public final class AdActionTask implements Runnable {
                     // A remote failure is logged, and refreshState still runs afterwards.
                     service.resetData((zzp) this.first);
                 } catch (RemoteException e) {
-                    ((com.google.android.gms.measurement.internal.d_2) ((ServiceClient) this.second).host).h0().g.b("Failed to reset data on the service: remote exception", e);
+                    ((com.google.android.gms.measurement.internal.d_2) client.host).h0().g.b("Failed to reset data on the service: remote exception", e);
                 }
-                ((ServiceClient) this.second).refreshState();
+                client.refreshState();
                 return;
             }
             case 28:
