@@ -20,6 +20,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.Surface;
 
+import com.google.android.exoplayer2.C;
+
 import asset.pack.service.PackStateChange;
 import packs.PackStateNotifier;
 
@@ -55,7 +57,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import adsupport.AdFailureListener;
 import adsupport.AdWebView;
 import adsupport.AsyncAdLoader;
-import adsupport.BlockMath;
 import adsupport.CountersListener;
 import adsupport.ErrorForwarder;
 import adsupport.ErrorHandler;
@@ -255,7 +256,7 @@ public final class ActionRunnable implements Runnable {
         // lock is never called after that.
         synchronized (((PlayFailureEntry) this.argument).lock) {
             PlayFailureEntry entry = (PlayFailureEntry) this.argument;
-            if ((PlayFailureListener) entry.listener != null) {
+            if (entry.listener != null) {
                 PlayFailureListener listener = (PlayFailureListener) entry.listener;
                 PlayTask task = (PlayTask) this.target;
                 Exception exception;
@@ -331,7 +332,6 @@ public final class ActionRunnable implements Runnable {
                     ErrorForwarder forwarder = (ErrorForwarder) this.target;
                     Exception exception = (Exception) this.argument;
                     ErrorHandler handler = (ErrorHandler) forwarder.handler;
-                    int version = BlockMath.version;
                     handler.onError(exception);
                     return;
                 }
@@ -365,12 +365,12 @@ public final class ActionRunnable implements Runnable {
                     SeekMap seekMap = (SeekMap) this.argument;
                     // With C set, the given map is replaced by one that cannot seek and has an
                     // unknown duration; K still takes the original map's duration.
-                    period.J = period.C == null ? seekMap : new UnseekableSeekMap(-9223372036854775807L, 0L);
+                    period.J = period.C == null ? seekMap : new UnseekableSeekMap(C.TIME_UNSET, 0L);
                     period.K = seekMap.getDuration();
                     boolean unknownLength = false;
-                    // Length counts as unknown only when Q is -1 and the duration is the unset
-                    // marker, Long.MIN_VALUE + 1; either value known makes it false.
-                    if (period.Q == -1L && seekMap.getDuration() == -9223372036854775807L) {
+                    // Length counts as unknown only when Q is -1 and the duration is unset; either
+                    // value known makes it false.
+                    if (period.Q == -1L && seekMap.getDuration() == C.TIME_UNSET) {
                         unknownLength = true;
                     }
                     period.L = unknownLength;
@@ -392,7 +392,6 @@ public final class ActionRunnable implements Runnable {
                     // the listener reads them.
                     synchronized (counters) {}
                     CountersListener listener = (CountersListener) dispatcher.listener;
-                    int version = BlockMath.version;
                     listener.onCounters(counters);
                     return;
                 }
@@ -473,7 +472,7 @@ public final class ActionRunnable implements Runnable {
                     // the -10 source; otherwise stored or client consent is considered.
                     if (adStorage == null && analyticsStorage == null || !host.r().t(-10)) {
                         if (!TextUtils.isEmpty(host.o().m())
-                                && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
+                                && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 40)) {
                             host.t().setConsent(ConsentSettings.DEFAULT, -10, host.G);
                             newConsent = null;
                         } else {
@@ -732,9 +731,9 @@ public final class ActionRunnable implements Runnable {
                         try {
                             Objects.requireNonNull((zzp) this.target, "null reference");
                             service.sendMeasurementEnabled((zzp) this.target);
-                            ((ServiceConnector) this.argument).onServiceCallDone();
+                            connector.onServiceCallDone();
                         } catch (RemoteException e) {
-                            ((com.google.android.gms.measurement.internal.d_2) ((ServiceConnector) this.argument).b).h0().g
+                            ((com.google.android.gms.measurement.internal.d_2) connector.b).h0().g
                                     .logWithValue("Failed to send measurementEnabled to the service", e);
                         }
                     }
@@ -751,7 +750,7 @@ public final class ActionRunnable implements Runnable {
                         queue.pendingTasks = new ArrayList<>();
                     }
                     queue.pendingTasks.add(task);
-                    ((PendingTaskQueue) this.target).processPending();
+                    queue.processPending();
                     return;
                 }
             case 21:
@@ -771,7 +770,7 @@ public final class ActionRunnable implements Runnable {
                     PackStateNotifier notifier = (PackStateNotifier) this.target;
                     PackStateChange change = (PackStateChange) this.argument;
                     // Forwards the pack's name, status and error code unchanged.
-                    notifier.callback.b((String) change.packName, change.state, change.errorCode);
+                    notifier.callback.b(change.packName, change.state, change.errorCode);
                     return;
                 }
             default:
