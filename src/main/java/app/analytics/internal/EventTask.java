@@ -55,9 +55,8 @@ public final class EventTask extends ClientTask {
 
     @Override // app.analytics.internal.ClientTask
     public final void execute() {
-        int i = this.kind;
         Bundle bundle = null;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 MeasurementService service = ((ServiceClient) this.owner).service;
                 Objects.requireNonNull(service, "null reference");

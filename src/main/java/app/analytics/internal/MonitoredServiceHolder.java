@@ -7,9 +7,7 @@ public final class MonitoredServiceHolder implements ValueSource<MeasurementFlag
     public final ValueSource<MeasurementFlags> delegate;
 
     public MonitoredServiceHolder() {
-        DefaultMeasurementFlags defaultFlags = new DefaultMeasurementFlags();
-        ValueSource<MeasurementFlags> memoized = Memoizer.memoize(new com.google.android.gms.internal.measurement.k_2<>(defaultFlags));
-        this.delegate = memoized;
+        this.delegate = Memoizer.memoize(new com.google.android.gms.internal.measurement.k_2<>(new DefaultMeasurementFlags()));
     }
 
     public static boolean isEnabled() {

@@ -7,13 +7,11 @@ public final class ServiceHolder implements ValueSource {
     public final ValueSource<ServiceFlags> delegate;
 
     public ServiceHolder() {
-        DefaultServiceFlags defaultFlags = new DefaultServiceFlags();
-        ValueSource<ServiceFlags> memoized = Memoizer.memoize(new com.google.android.gms.internal.measurement.k_2<>(defaultFlags));
-        this.delegate = memoized;
+        this.delegate = Memoizer.memoize(new com.google.android.gms.internal.measurement.k_2<>(new DefaultServiceFlags()));
     }
 
     @Override // app.analytics.internal.ValueSource
     public final Object get() {
-        return (ServiceFlags) this.delegate.get();
+        return this.delegate.get();
     }
 }

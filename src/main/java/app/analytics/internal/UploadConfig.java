@@ -69,9 +69,7 @@ public final class UploadConfig extends LiteMessage<UploadConfig, UploadConfigBu
                 }
                 return new UploadConfig();
             }
-            Object[] objArr = {"", "", "", "", ""};
-            UploadConfig uploadConfig = DEFAULT_INSTANCE;
-            return new MessageInfo(uploadConfig, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         }
         return (byte) 1;
     }
