@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import java.util.List;
 
-public final class AppInfo extends LiteMessage<AppInfo, ConfigBuilder> implements MessageView {
+public final class AppInfo extends LiteMessage<AppInfo, AppInfoBuilder> implements MessageView {
 
     private static final AppInfo DEFAULT_INSTANCE = new AppInfo();
     private int bitField;
@@ -21,15 +21,15 @@ public final class AppInfo extends LiteMessage<AppInfo, ConfigBuilder> implement
     }
 
     {
-        MessageList emptyList = (MessageList) ArrayMessageList.EMPTY;
+        MessageList emptyList = ArrayMessageList.EMPTY;
         itemList = emptyList;
         items = emptyList;
         secondList = emptyList;
         thirdList = emptyList;
     }
 
-    public static ConfigBuilder newBuilder() {
-        return (ConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static AppInfoBuilder newBuilder() {
+        return (AppInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setItemAt(AppInfo appInfo, int i, UploadConfig uploadConfig) {
@@ -81,7 +81,7 @@ public final class AppInfo extends LiteMessage<AppInfo, ConfigBuilder> implement
             case 3:
                 return new AppInfo();
             case 4:
-                return new ConfigBuilder(null);
+                return new AppInfoBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

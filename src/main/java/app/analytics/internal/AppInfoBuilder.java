@@ -2,12 +2,12 @@ package app.analytics.internal;
 
 import synth.AccessTag;
 
-public final class ConfigBuilder extends LiteBuilder<AppInfo, ConfigBuilder> {
-    public ConfigBuilder() {
+public final class AppInfoBuilder extends LiteBuilder<AppInfo, AppInfoBuilder> {
+    public AppInfoBuilder() {
         super(AppInfo.getDefaultInstance());
     }
 
-    public ConfigBuilder(AccessTag tag) {
+    public AppInfoBuilder(AccessTag tag) {
         super(AppInfo.getDefaultInstance());
     }
 }
