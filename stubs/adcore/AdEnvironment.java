@@ -6,7 +6,6 @@ import android.content.Context;
 import identity.AdIdClient;
 
 public class AdEnvironment {
-    public static int sequence;
     public final Context context;
     public final ClassLoader classLoader;
     public final String cipherKey;

@@ -3,11 +3,9 @@ package ads.component;
 
 import com.google.android.gms.internal.ads.j1_2;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class AdVideoView {
-    public static final Map<Integer, String> stateNames = new HashMap<>();
     public EventListener eventListener;
     public j1_2 controller;
     public Integer bitrate;

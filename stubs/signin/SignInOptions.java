@@ -1,5 +1,0 @@
-// Stand-in for Play services' sign-in options.
-package signin;
-
-public class SignInOptions {
-}
