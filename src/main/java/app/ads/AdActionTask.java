@@ -103,7 +103,7 @@ import ads.component.VideoOptionsBinder;
 import ads.component.VideoPlayerView;
 import ads.component.ViewHolder;
 
-import adutil.AdLog;
+import logging.AdLog;
 import adutil.ScriptLoadTask;
 import adutil.ServiceRequestTask;
 

@@ -73,7 +73,7 @@ import ads.component.WebViewRef;
 
 import animation.AdEventRelay;
 
-import adsutil.AdLog;
+import logging.AdLog;
 
 import org.json.JSONObject;
 
