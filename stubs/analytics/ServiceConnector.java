@@ -8,7 +8,7 @@ import com.google.android.gms.measurement.internal.e_2;
 import com.google.android.gms.measurement.internal.zzp;
 
 public class ServiceConnector extends RemoteServiceClient {
-    public MeasurementService service;
+    public app.analytics.internal.MeasurementService service;
     public boolean connected;
     public Object runtime;
     public boolean active;

@@ -7,7 +7,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 
 public class ServiceClient {
-    public MeasurementService service;
+    public app.analytics.internal.MeasurementService service;
     public Object host;
     public final Queue<Runnable> queue = new ArrayDeque<>();
 

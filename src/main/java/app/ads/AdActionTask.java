@@ -110,6 +110,7 @@ import adutil.ServiceRequestTask;
 import animation.AdEventRelay;
 
 import app.analytics.internal.AnalyticsCallback;
+import app.analytics.internal.MeasurementService;
 import app.keypath.Holder;
 import app.tasks.ActionRunnable;
 
@@ -124,7 +125,6 @@ import measure.ConfigFlag;
 import measure.ConfigReader;
 import measure.ConfigStore;
 import measure.FlagRegistry;
-import measure.MeasurementService;
 import measure.ServiceClient;
 import measure.ServiceConnectionHandler;
 import measure.StartupTask;

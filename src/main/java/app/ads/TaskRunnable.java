@@ -78,11 +78,11 @@ import logging.AdLog;
 import org.json.JSONObject;
 
 import app.analytics.internal.BundleReceiver;
+import app.analytics.internal.MeasurementService;
 
 import measurement.ConfigParams;
 import measurement.MeasurementApi;
 import measurement.MeasurementEngine;
-import measurement.MeasurementService;
 import measurement.MeasurementServiceImpl;
 import measurement.ServiceConnector;
 

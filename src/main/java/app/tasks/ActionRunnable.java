@@ -8,7 +8,7 @@ import analytics.DeviceComponent;
 import analytics.EventRecorder;
 import analytics.InitParams;
 import analytics.LogChannel;
-import analytics.MeasurementService;
+import app.analytics.internal.MeasurementService;
 import analytics.PendingTaskQueue;
 import analytics.ServiceConnector;
 import analytics.SessionState;

@@ -1,5 +1,0 @@
-// Stand-in for the measurement SDK's service binder interface: the one in app.analytics.internal under this package's name.
-package measure;
-
-public interface MeasurementService extends app.analytics.internal.MeasurementService {
-}
