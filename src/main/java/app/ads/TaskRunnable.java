@@ -84,7 +84,8 @@ import measurement.ConfigParams;
 import measurement.MeasurementApi;
 import measurement.MeasurementEngine;
 import measurement.MeasurementServiceImpl;
-import measurement.ServiceConnector;
+
+import analytics.ServiceConnector;
 
 /**
  * Runs one of several unrelated tasks, chosen by type. Each constructor fixes the type and decides
