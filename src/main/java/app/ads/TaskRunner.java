@@ -7,8 +7,6 @@ import adcore.CompletionTask;
 import adcore.DecryptionException;
 import adcore.DeferredAction;
 import adcore.Dispatcher;
-import adcore.Flag;
-import adcore.FlagConfig;
 import adcore.Flags;
 import adcore.InitCallbacks;
 import adcore.InitLogger;
@@ -23,6 +21,9 @@ import adcore.ShowTimeoutException;
 import adcore.SignalCollector;
 import adcore.TrackedAd;
 import adcore.TrackedTask;
+
+import ads.component.Flag;
+import ads.component.FlagConfig;
 
 import android.os.Binder;
 import android.os.RemoteException;
@@ -162,7 +163,7 @@ public final class TaskRunner implements Runnable {
         InitLogger initLogger = initializer.initLogger;
         synchronized (initLogger) {
             Flag<Boolean> flag = Flags.INIT_EVENT_LOGGING;
-            FlagConfig config = FlagConfig.INSTANCE;
+            FlagConfig config = FlagConfig.instance;
             // Logs at most once. It is skipped when logging is off, suppressed, or already done.
             // The init_finished event is queued behind earlier pending events, and the whole queue
             // is sent in order.
