@@ -88,9 +88,9 @@ public final class SessionRegistry implements JobRegistry, FieldSetter, Callable
      * name of the field to set.
      */
     @Override
-    public Record apply(FieldValue attestYoutubeIntegrityTokenRequest) {
+    public Record apply(FieldValue value) {
         Record copy = ((Record) this.first).copy();
-        copy.set((String) this.second, attestYoutubeIntegrityTokenRequest);
+        copy.set((String) this.second, value);
         return copy;
     }
 
