@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.s_2;
 
 public final class LazyListAccessor extends FieldAccessor {
     @Override
-    public void clear(Object obj, long offset) {
+    public void makeImmutableList(Object obj, long offset) {
         s_2.c.F(obj, offset, Collections.unmodifiableList((List<?>) s_2.j(obj, offset)));
     }
 

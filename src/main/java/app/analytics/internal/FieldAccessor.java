@@ -1,10 +1,10 @@
 package app.analytics.internal;
 
 public abstract class FieldAccessor {
-    public static final FieldAccessor NO_OP = new LazyListAccessor();
-    public static final FieldAccessor UNSAFE = new ListMerger();
+    public static final FieldAccessor FULL_INSTANCE = new LazyListAccessor();
+    public static final FieldAccessor LITE_INSTANCE = new ListMerger();
 
-    public abstract void clear(Object obj, long j);
+    public abstract void makeImmutableList(Object obj, long j);
 
     public abstract <L> void mergeList(Object obj, Object obj2, long j);
 }

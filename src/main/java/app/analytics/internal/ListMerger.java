@@ -23,7 +23,7 @@ public final class ListMerger extends FieldAccessor {
     }
 
     @Override // app.analytics.internal.FieldAccessor
-    public final void clear(Object obj, long j) {
+    public final void makeImmutableList(Object obj, long j) {
         ((MessageList) com.google.android.gms.internal.measurement.s_2.j(obj, j)).freeze();
     }
 }

@@ -30,16 +30,16 @@ public class ListMergerTest {
         frozen.freeze();
         target.list = frozen;
         source.list = list(2L);
-        FieldAccessor.UNSAFE.mergeList(target, source, offset);
+        FieldAccessor.LITE_INSTANCE.mergeList(target, source, offset);
         assertEquals(Arrays.asList(1L, 2L), target.list);
         assertEquals(Arrays.asList(1L), frozen);
 
         Message empty = new Message();
         empty.list = list();
-        FieldAccessor.UNSAFE.mergeList(empty, source, offset);
+        FieldAccessor.LITE_INSTANCE.mergeList(empty, source, offset);
         assertSame(source.list, empty.list);
 
-        FieldAccessor.UNSAFE.clear(target, offset);
+        FieldAccessor.LITE_INSTANCE.makeImmutableList(target, offset);
         assertThrows(UnsupportedOperationException.class, () -> target.list.add(3L));
     }
 }
