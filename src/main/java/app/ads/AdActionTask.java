@@ -920,7 +920,7 @@ public final class AdActionTask implements Runnable {
                         String appId = ((com.google.android.gms.measurement.internal.d_2) reader.host).o().l();
                         ConfigFlag flag = FlagRegistry.stringFlag;
                         Objects.requireNonNull(store);
-                        reference.set((String) flag.resolve(appId != null ? store.overrides.lookup(appId, flag.key) : null));
+                        reference.set(flag.resolve(appId != null ? store.overrides.lookup(appId, flag.key) : null));
                     } finally {
                         ((AtomicReference) this.first).notify();
                     }

@@ -402,7 +402,7 @@ public final class ActionRunnable implements Runnable {
                     // Runs on the host's worker thread, as g() on its scheduler enforces; the init
                     // steps below touch state reached only from that thread.
                     host.c().g();
-                    Objects.requireNonNull((com.google.android.gms.measurement.internal.d_2) host.g.b);
+                    Objects.requireNonNull(host.g.b);
                     // Each component is built, initialized, then stored on the host in this order;
                     // later steps such as host.w and host.u rely on them being set.
                     DeviceComponent deviceComponent = new DeviceComponent(host);
@@ -427,7 +427,7 @@ public final class ActionRunnable implements Runnable {
                         throw new IllegalStateException("Can't initialize twice");
                     }
                     initialized.k();
-                    ((com.google.android.gms.measurement.internal.d_2) initialized.b).F.incrementAndGet();
+                    initialized.b.F.incrementAndGet();
                     initialized.c = true;
                     LogChannel info = host.h0().m;
                     host.g.getSdkVersion();
@@ -605,7 +605,7 @@ public final class ActionRunnable implements Runnable {
                         if (host.g.isEnabled(null, ConfigFlags.ROLLOUT_SETTING)) {
                             com.google.android.gms.measurement.internal.e_2 helper = host.y();
                             try {
-                                ((com.google.android.gms.measurement.internal.d_2) helper.b).a.getClassLoader()
+                                helper.b.a.getClassLoader()
                                         .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                             } catch (ClassNotFoundException e) {
                                 if (!TextUtils.isEmpty(host.r().t.a())) {
@@ -661,8 +661,8 @@ public final class ActionRunnable implements Runnable {
                     com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
                     // While measurement is disabled only a message is logged and no property is
                     // sent.
-                    if (!((com.google.android.gms.measurement.internal.d_2) recorder.b).e()) {
-                        ((com.google.android.gms.measurement.internal.d_2) recorder.b).h0().o
+                    if (!recorder.b.e()) {
+                        recorder.b.h0().o
                                 .log("Conditional property not cleared since app measurement is disabled");
                     } else {
                         // The property carries only the name with 0 and an empty origin, which
@@ -670,7 +670,7 @@ public final class ActionRunnable implements Runnable {
                         zzkv property = new zzkv(name, 0L, null, "");
                         zzat expiredEvent;
                         try {
-                            expiredEvent = ((com.google.android.gms.measurement.internal.d_2) recorder.b).y()
+                            expiredEvent = recorder.b.y()
                                     .t0(bundle.getString("app_id"), bundle.getString("expired_event_name"),
                                     bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), true,
                                     true);
@@ -682,7 +682,7 @@ public final class ActionRunnable implements Runnable {
                         zzab conditionalProperty = new zzab(bundle.getString("app_id"), "", property, bundle.getLong("creation_timestamp"),
                                 bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null,
                                 bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), expiredEvent);
-                        ((com.google.android.gms.measurement.internal.d_2) recorder.b).w().sendConditionalProperty(conditionalProperty);
+                        recorder.b.w().sendConditionalProperty(conditionalProperty);
                     }
                     return;
                 }
@@ -694,8 +694,8 @@ public final class ActionRunnable implements Runnable {
                     try {
                         AtomicReference reference = (AtomicReference) this.target;
                         EventRecorder recorder = (EventRecorder) this.argument;
-                        ConfigStore config = ((com.google.android.gms.measurement.internal.d_2) recorder.b).g;
-                        String appId = ((com.google.android.gms.measurement.internal.d_2) recorder.b).o().l();
+                        ConfigStore config = recorder.b.g;
+                        String appId = recorder.b.o().l();
                         ConfigFlag flag = ConfigFlags.NUMERIC_SETTING;
                         Objects.requireNonNull(config);
                         double doubleValue;
@@ -725,7 +725,7 @@ public final class ActionRunnable implements Runnable {
                     MeasurementService service = connector.service;
                     // With no bound service the call is logged as failed and not retried.
                     if (service == null) {
-                        ((com.google.android.gms.measurement.internal.d_2) connector.b).h0().g
+                        connector.b.h0().g
                                 .log("Failed to send measurementEnabled to service");
                     } else {
                         try {
@@ -733,7 +733,7 @@ public final class ActionRunnable implements Runnable {
                             service.sendMeasurementEnabled((zzp) this.target);
                             connector.onServiceCallDone();
                         } catch (RemoteException e) {
-                            ((com.google.android.gms.measurement.internal.d_2) connector.b).h0().g
+                            connector.b.h0().g
                                     .logWithValue("Failed to send measurementEnabled to the service", e);
                         }
                     }

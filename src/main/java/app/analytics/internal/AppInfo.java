@@ -29,7 +29,7 @@ public final class AppInfo extends LiteMessage<AppInfo, AppInfoBuilder> implemen
     }
 
     public static AppInfoBuilder newBuilder() {
-        return (AppInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setItemAt(AppInfo appInfo, int i, UploadConfig uploadConfig) {
