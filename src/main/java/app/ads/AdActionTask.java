@@ -359,8 +359,7 @@ public final class AdActionTask implements Runnable {
     public final void run() {
         // Each case casts first and second to the types its constructor stored. If kind and fields
         // disagree, the cast throws ClassCastException.
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             // This is a watchdog. Only a future that is neither done nor cancelled is cancelled
             // (with interruption), logged, and followed by onTimeout. A future that already
             // finished is left alone and onTimeout does not run.
@@ -567,7 +566,7 @@ public final class AdActionTask implements Runnable {
                     String[] slotIds = {"1098", "3011"};
                     for (int i = 0; i < 2; i++) {
                         View slot = container.findView(slotIds[i]);
-                        if (slot != null && slot instanceof ViewGroup) {
+                        if (slot instanceof ViewGroup) {
                             viewGroup = (ViewGroup) slot;
                             break;
                         }
@@ -971,10 +970,9 @@ public final class AdActionTask implements Runnable {
 
     @Override
     public final String toString() {
-        int kind = this.kind;
         // Only kind 22 gets a descriptive string built around its callback. Every other kind uses
         // Object.toString().
-        if (kind != 22) {
+        if (this.kind != 22) {
             return super.toString();
         }
         String simpleName = AdActionTask.class.getSimpleName();
