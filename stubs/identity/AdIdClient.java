@@ -3,7 +3,8 @@ package identity;
 
 import android.content.Context;
 
-import errors.ServiceUnavailableException;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import java.io.IOException;
 
@@ -11,7 +12,7 @@ public class AdIdClient {
     public AdIdClient(Context context, long timeoutMs, boolean trackLimited, boolean forceRemote) {
     }
 
-    public void start(boolean wait) throws ServiceUnavailableException, IOException {
-        throw new ServiceUnavailableException("No advertising-id service");
+    public void start(boolean wait) throws GooglePlayServicesNotAvailableException, IOException {
+        throw new GooglePlayServicesNotAvailableException(ConnectionResult.SERVICE_MISSING);
     }
 }

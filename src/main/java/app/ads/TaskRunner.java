@@ -34,6 +34,7 @@ import app.tasks.ConnectionTask;
 import app.tasks.FailureHandler;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.b0_2;
 import com.google.android.gms.internal.ads.b2_2;
@@ -43,8 +44,6 @@ import com.google.android.gms.internal.ads.q1_2;
 import com.google.android.gms.internal.ads.s1_2;
 import com.google.android.gms.internal.ads.x1_2;
 import com.google.android.gms.internal.ads.y1_2;
-
-import errors.ServiceUnavailableException;
 
 import identity.AdIdClient;
 
@@ -247,7 +246,7 @@ public final class TaskRunner implements Runnable {
                         return;
                     }
                     return;
-                } catch (ServiceUnavailableException | IOException unused) {
+                } catch (GooglePlayServicesNotAvailableException | IOException unused) {
                     environment.adIdClient = null;
                     return;
                 }
