@@ -317,7 +317,7 @@ public final class TaskRunnable implements Runnable {
                         // still reported as a failed connection.
                         if (accountAccessor == null || set == null) {
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                            connectionCallback.onConnectionFailed(new ConnectionResult(4));
+                            connectionCallback.onConnectionFailed(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
                         } else {
                             // The accessor and scopes are stored whether or not the client is
                             // connected yet. The service is requested now only if it is already
@@ -475,9 +475,8 @@ public final class TaskRunnable implements Runnable {
                         for (MediaPlayer.TrackInfo track : trackInfo) {
                             if (track != null) {
                                 int trackType = track.getTrackType();
-                                // Track type 1 is video and type 2 is audio in
-                                // MediaPlayer.TrackInfo. Other track types are skipped.
-                                if (trackType == 1) {
+                                // Other track types are skipped.
+                                if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
                                     MediaFormat format = track.getFormat();
                                     if (format != null) {
                                         if (format.containsKey("frame-rate")) {
@@ -510,17 +509,17 @@ public final class TaskRunnable implements Runnable {
                                             hashMap.put("videoMime", format.getString("mime"));
                                         }
                                         // The codecs-string key exists only from API 30 onward.
-                                        if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                             hashMap.put("videoCodec", format.getString("codecs-string"));
                                         }
                                     }
-                                } else if (trackType == 2) {
+                                } else if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                                     MediaFormat format = track.getFormat();
                                     if (format != null) {
                                         if (format.containsKey("mime")) {
                                             hashMap.put("audioMime", format.getString("mime"));
                                         }
-                                        if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                             hashMap.put("audioCodec", format.getString("codecs-string"));
                                         }
                                     }

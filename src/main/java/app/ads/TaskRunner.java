@@ -210,7 +210,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 3:
                 ConnectionTask connectionTask = (ConnectionTask) this.target;
-                ((FailureHandler) connectionTask.callbacks).onConnectionFailed(new ConnectionResult(4));
+                ((FailureHandler) connectionTask.callbacks).onConnectionFailed(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
                 return;
             case 4:
                 // The running flag, checked and set under the lock, allows only one collection at
