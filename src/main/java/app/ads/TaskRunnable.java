@@ -471,7 +471,7 @@ public final class TaskRunnable implements Runnable {
                 if (AdConfig.instance.flags.get(Flags.metadataEnabled).booleanValue() && videoView.eventListener != null && mediaPlayer != null) {
                     MediaPlayer.TrackInfo[] trackInfo = mediaPlayer.getTrackInfo();
                     if (trackInfo != null) {
-                        HashMap hashMap = new HashMap();
+                        HashMap metadata = new HashMap();
                         for (MediaPlayer.TrackInfo track : trackInfo) {
                             if (track != null) {
                                 int trackType = track.getTrackType();
@@ -484,15 +484,15 @@ public final class TaskRunnable implements Runnable {
                                             // getFloat throws ClassCastException on an int, so the
                                             // int read is the fallback.
                                             try {
-                                                hashMap.put("frameRate", String.valueOf(format.getFloat("frame-rate")));
+                                                metadata.put("frameRate", String.valueOf(format.getFloat("frame-rate")));
                                             } catch (ClassCastException e) {
-                                                hashMap.put("frameRate", String.valueOf(format.getInteger("frame-rate")));
+                                                metadata.put("frameRate", String.valueOf(format.getInteger("frame-rate")));
                                             }
                                         }
                                         if (format.containsKey("bitrate")) {
                                             int bitrate = format.getInteger("bitrate");
                                             videoView.bitrate = Integer.valueOf(bitrate);
-                                            hashMap.put("bitRate", String.valueOf(bitrate));
+                                            metadata.put("bitRate", String.valueOf(bitrate));
                                         }
                                         if (format.containsKey("width") && format.containsKey("height")) {
                                             int width = format.getInteger("width");
@@ -503,24 +503,24 @@ public final class TaskRunnable implements Runnable {
                                             sb.append(width);
                                             sb.append("x");
                                             sb.append(height);
-                                            hashMap.put("resolution", sb.toString());
+                                            metadata.put("resolution", sb.toString());
                                         }
                                         if (format.containsKey("mime")) {
-                                            hashMap.put("videoMime", format.getString("mime"));
+                                            metadata.put("videoMime", format.getString("mime"));
                                         }
                                         // The codecs-string key exists only from API 30 onward.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
-                                            hashMap.put("videoCodec", format.getString("codecs-string"));
+                                            metadata.put("videoCodec", format.getString("codecs-string"));
                                         }
                                     }
                                 } else if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                                     MediaFormat format = track.getFormat();
                                     if (format != null) {
                                         if (format.containsKey("mime")) {
-                                            hashMap.put("audioMime", format.getString("mime"));
+                                            metadata.put("audioMime", format.getString("mime"));
                                         }
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
-                                            hashMap.put("audioCodec", format.getString("codecs-string"));
+                                            metadata.put("audioCodec", format.getString("codecs-string"));
                                         }
                                     }
                                 } else {
@@ -529,8 +529,8 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                         // The event is sent only if at least one field was found.
-                        if (!hashMap.isEmpty()) {
-                            videoView.eventListener.dispatchEvent("onMetadataEvent", hashMap);
+                        if (!metadata.isEmpty()) {
+                            videoView.eventListener.dispatchEvent("onMetadataEvent", metadata);
                         }
                     }
                 }

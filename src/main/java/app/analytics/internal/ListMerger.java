@@ -8,15 +8,15 @@ public final class ListMerger extends FieldAccessor {
     public final <E> void mergeList(Object obj, Object obj2, long j) {
         MessageList target = (MessageList) com.google.android.gms.internal.measurement.s_2.j(obj, j);
         List source = (MessageList) com.google.android.gms.internal.measurement.s_2.j(obj2, j);
-        int size = target.size();
-        int size2 = source.size();
-        if (size > 0 && size2 > 0) {
+        int targetSize = target.size();
+        int sourceSize = source.size();
+        if (targetSize > 0 && sourceSize > 0) {
             if (!target.isModifiable()) {
-                target = target.withCapacity(size2 + size);
+                target = target.withCapacity(sourceSize + targetSize);
             }
             target.addAll(source);
         }
-        if (size > 0) {
+        if (targetSize > 0) {
             source = target;
         }
         com.google.android.gms.internal.measurement.s_2.c.F(obj, j, source);
