@@ -1,14 +1,15 @@
 // Stand-in for the measurement SDK's connector to the measurement service; nothing is bound here, so service stays null.
 package analytics;
 
+import app.analytics.internal.MeasurementService;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.google.android.gms.measurement.internal.d_2;
-import com.google.android.gms.measurement.internal.e_2;
 import com.google.android.gms.measurement.internal.zzp;
 
 public class ServiceConnector extends RemoteServiceClient {
-    public app.analytics.internal.MeasurementService service;
+    public MeasurementService service;
     public boolean connected;
     public Object runtime;
     public boolean active;

@@ -3,11 +3,13 @@ package measure;
 
 import com.google.android.gms.measurement.internal.zzp;
 
+import app.analytics.internal.MeasurementService;
+
 import java.util.ArrayDeque;
 import java.util.Queue;
 
 public class ServiceClient {
-    public app.analytics.internal.MeasurementService service;
+    public MeasurementService service;
     public Object host;
     public final Queue<Runnable> queue = new ArrayDeque<>();
 
