@@ -3,6 +3,8 @@ package measure;
 
 import com.google.android.gms.measurement.internal.zzp;
 
+import app.analytics.internal.MeasurementService;
+
 import java.util.ArrayDeque;
 import java.util.Queue;
 

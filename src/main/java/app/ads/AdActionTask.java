@@ -70,11 +70,9 @@ import ads.component.AdapterInitializer;
 import ads.component.AdapterStatusEvent;
 import ads.component.AdapterTimeoutTask;
 import ads.component.AsyncCallback;
-import ads.component.BlockMath;
 import ads.component.CallbackRef;
 import ads.component.ContextHolder;
 import ads.component.DeferredRunnable;
-import ads.component.ElementIterator;
 import ads.component.EventDispatcher;
 import ads.component.EventForwarder;
 import ads.component.ExecutorAdapter;
@@ -105,13 +103,14 @@ import ads.component.VideoOptionsBinder;
 import ads.component.VideoPlayerView;
 import ads.component.ViewHolder;
 
-import adutil.AdLog;
+import logging.AdLog;
 import adutil.ScriptLoadTask;
 import adutil.ServiceRequestTask;
 
 import animation.AdEventRelay;
 
 import app.analytics.internal.AnalyticsCallback;
+import app.analytics.internal.MeasurementService;
 import app.keypath.Holder;
 import app.tasks.ActionRunnable;
 
@@ -126,7 +125,6 @@ import measure.ConfigFlag;
 import measure.ConfigReader;
 import measure.ConfigStore;
 import measure.FlagRegistry;
-import measure.MeasurementService;
 import measure.ServiceClient;
 import measure.ServiceConnectionHandler;
 import measure.StartupTask;
@@ -361,8 +359,7 @@ public final class AdActionTask implements Runnable {
     public final void run() {
         // Each case casts first and second to the types its constructor stored. If kind and fields
         // disagree, the cast throws ClassCastException.
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             // This is a watchdog. Only a future that is neither done nor cancelled is cancelled
             // (with interruption), logged, and followed by onTimeout. A future that already
             // finished is left alone and onTimeout does not run.
@@ -400,7 +397,7 @@ public final class AdActionTask implements Runnable {
                         userAgent = com.google.android.gms.ads.internal.util.g_2.K();
                     }
                     util.e = userAgent;
-                    ((com.google.android.gms.ads.internal.util.g_2) this.second).d.notifyAll();
+                    util.d.notifyAll();
                 }
                 return;
             case 3: {
@@ -487,7 +484,6 @@ public final class AdActionTask implements Runnable {
                 }
                 return;
             case 9: {
-                OverlayLauncher launcher = AdRuntime.instance.overlayLauncher;
                 OverlayLauncher.launch(((zzbye) this.second).a, (AdOverlayInfoParcel) this.first, true);
                 return;
             }
@@ -552,7 +548,6 @@ public final class AdActionTask implements Runnable {
                 ViewHolder viewHolder = (ViewHolder) this.first;
                 PlaybackEvent event = (PlaybackEvent) this.second;
                 MediaEventObserver observer = (MediaEventObserver) viewHolder.observer;
-                int version = BlockMath.version;
                 observer.onEvent(event);
                 return;
             }
@@ -571,14 +566,14 @@ public final class AdActionTask implements Runnable {
                     String[] slotIds = {"1098", "3011"};
                     for (int i = 0; i < 2; i++) {
                         View slot = container.findView(slotIds[i]);
-                        if (slot != null && slot instanceof ViewGroup) {
+                        if (slot instanceof ViewGroup) {
                             viewGroup = (ViewGroup) slot;
                             break;
                         }
                     }
                 }
                 Context containerContext = container.getContainer().getContext();
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 NativeAdAssets assets = binder.assets;
                 View existingView;
                 // adChoicesView is read under the assets lock each time it is touched, here and
@@ -622,7 +617,7 @@ public final class AdActionTask implements Runnable {
                         viewGroup.addView(view);
                     } else {
                         RelativeLayout wrapperLayout = new WrapperLayout(container.getContainer().getContext());
-                        wrapperLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        wrapperLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         wrapperLayout.addView(view);
                         FrameLayout frame = container.getFrame();
                         if (frame != null) {
@@ -710,7 +705,7 @@ public final class AdActionTask implements Runnable {
                             }
                         }
                         imageView.setScaleType(scaleType);
-                        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         mediaGroup.addView(imageView);
                     }
                     return;
@@ -785,7 +780,6 @@ public final class AdActionTask implements Runnable {
                             }
                         }
                     }
-                    ElementIterator<Object> emptyIterator = a6_2.p;
                     // All per-adapter timeout futures are combined. AdapterInitCallback runs on
                     // callbackExecutor once the combined result settles.
                     a6_2 allResults = a6_2.v(arrayList);
@@ -875,7 +869,7 @@ public final class AdActionTask implements Runnable {
                 }
                 Object value;
                 try {
-                    value = r7_2.o((Future) this.first);
+                    value = r7_2.o(future);
                 } catch (ExecutionException e) {
                     AsyncCallback callback = (AsyncCallback) this.second;
                     Throwable cause = e.getCause();
@@ -895,7 +889,6 @@ public final class AdActionTask implements Runnable {
                 AdEventRelay adEventRelay = (AdEventRelay) this.first;
                 PlaybackEvent event = (PlaybackEvent) this.second;
                 MediaEventSink sink = (MediaEventSink) adEventRelay.secondary;
-                int version = BlockMath.version;
                 sink.onEvent(event);
                 return;
             }
@@ -926,7 +919,7 @@ public final class AdActionTask implements Runnable {
                         String appId = ((com.google.android.gms.measurement.internal.d_2) reader.host).o().l();
                         ConfigFlag flag = FlagRegistry.stringFlag;
                         Objects.requireNonNull(store);
-                        reference.set((String) flag.resolve(appId != null ? store.overrides.lookup(appId, flag.key) : null));
+                        reference.set(flag.resolve(appId != null ? store.overrides.lookup(appId, flag.key) : null));
                     } finally {
                         ((AtomicReference) this.first).notify();
                     }
@@ -945,9 +938,9 @@ public final class AdActionTask implements Runnable {
                     // A remote failure is logged, and refreshState still runs afterwards.
                     service.resetData((zzp) this.first);
                 } catch (RemoteException e) {
-                    ((com.google.android.gms.measurement.internal.d_2) ((ServiceClient) this.second).host).h0().g.b("Failed to reset data on the service: remote exception", e);
+                    ((com.google.android.gms.measurement.internal.d_2) client.host).h0().g.b("Failed to reset data on the service: remote exception", e);
                 }
-                ((ServiceClient) this.second).refreshState();
+                client.refreshState();
                 return;
             }
             case 28:
@@ -977,10 +970,9 @@ public final class AdActionTask implements Runnable {
 
     @Override
     public final String toString() {
-        int kind = this.kind;
         // Only kind 22 gets a descriptive string built around its callback. Every other kind uses
         // Object.toString().
-        if (kind != 22) {
+        if (this.kind != 22) {
             return super.toString();
         }
         String simpleName = AdActionTask.class.getSimpleName();

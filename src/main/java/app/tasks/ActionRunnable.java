@@ -8,7 +8,7 @@ import analytics.DeviceComponent;
 import analytics.EventRecorder;
 import analytics.InitParams;
 import analytics.LogChannel;
-import analytics.MeasurementService;
+import app.analytics.internal.MeasurementService;
 import analytics.PendingTaskQueue;
 import analytics.ServiceConnector;
 import analytics.SessionState;
@@ -19,6 +19,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.Surface;
+
+import com.google.android.exoplayer2.C;
 
 import asset.pack.service.PackStateChange;
 import packs.PackStateNotifier;
@@ -55,7 +57,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import adsupport.AdFailureListener;
 import adsupport.AdWebView;
 import adsupport.AsyncAdLoader;
-import adsupport.BlockMath;
 import adsupport.CountersListener;
 import adsupport.ErrorForwarder;
 import adsupport.ErrorHandler;
@@ -255,7 +256,7 @@ public final class ActionRunnable implements Runnable {
         // lock is never called after that.
         synchronized (((PlayFailureEntry) this.argument).lock) {
             PlayFailureEntry entry = (PlayFailureEntry) this.argument;
-            if ((PlayFailureListener) entry.listener != null) {
+            if (entry.listener != null) {
                 PlayFailureListener listener = (PlayFailureListener) entry.listener;
                 PlayTask task = (PlayTask) this.target;
                 Exception exception;
@@ -331,7 +332,6 @@ public final class ActionRunnable implements Runnable {
                     ErrorForwarder forwarder = (ErrorForwarder) this.target;
                     Exception exception = (Exception) this.argument;
                     ErrorHandler handler = (ErrorHandler) forwarder.handler;
-                    int version = BlockMath.version;
                     handler.onError(exception);
                     return;
                 }
@@ -365,12 +365,12 @@ public final class ActionRunnable implements Runnable {
                     SeekMap seekMap = (SeekMap) this.argument;
                     // With C set, the given map is replaced by one that cannot seek and has an
                     // unknown duration; K still takes the original map's duration.
-                    period.J = period.C == null ? seekMap : new UnseekableSeekMap(-9223372036854775807L, 0L);
+                    period.J = period.C == null ? seekMap : new UnseekableSeekMap(C.TIME_UNSET, 0L);
                     period.K = seekMap.getDuration();
                     boolean unknownLength = false;
-                    // Length counts as unknown only when Q is -1 and the duration is the unset
-                    // marker, Long.MIN_VALUE + 1; either value known makes it false.
-                    if (period.Q == -1L && seekMap.getDuration() == -9223372036854775807L) {
+                    // Length counts as unknown only when Q is -1 and the duration is unset; either
+                    // value known makes it false.
+                    if (period.Q == -1L && seekMap.getDuration() == C.TIME_UNSET) {
                         unknownLength = true;
                     }
                     period.L = unknownLength;
@@ -392,7 +392,6 @@ public final class ActionRunnable implements Runnable {
                     // the listener reads them.
                     synchronized (counters) {}
                     CountersListener listener = (CountersListener) dispatcher.listener;
-                    int version = BlockMath.version;
                     listener.onCounters(counters);
                     return;
                 }
@@ -403,7 +402,7 @@ public final class ActionRunnable implements Runnable {
                     // Runs on the host's worker thread, as g() on its scheduler enforces; the init
                     // steps below touch state reached only from that thread.
                     host.c().g();
-                    Objects.requireNonNull((com.google.android.gms.measurement.internal.d_2) host.g.b);
+                    Objects.requireNonNull(host.g.b);
                     // Each component is built, initialized, then stored on the host in this order;
                     // later steps such as host.w and host.u rely on them being set.
                     DeviceComponent deviceComponent = new DeviceComponent(host);
@@ -428,7 +427,7 @@ public final class ActionRunnable implements Runnable {
                         throw new IllegalStateException("Can't initialize twice");
                     }
                     initialized.k();
-                    ((com.google.android.gms.measurement.internal.d_2) initialized.b).F.incrementAndGet();
+                    initialized.b.F.incrementAndGet();
                     initialized.c = true;
                     LogChannel info = host.h0().m;
                     host.g.getSdkVersion();
@@ -473,7 +472,7 @@ public final class ActionRunnable implements Runnable {
                     // the -10 source; otherwise stored or client consent is considered.
                     if (adStorage == null && analyticsStorage == null || !host.r().t(-10)) {
                         if (!TextUtils.isEmpty(host.o().m())
-                                && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
+                                && (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 40)) {
                             host.t().setConsent(ConsentSettings.DEFAULT, -10, host.G);
                             newConsent = null;
                         } else {
@@ -606,7 +605,7 @@ public final class ActionRunnable implements Runnable {
                         if (host.g.isEnabled(null, ConfigFlags.ROLLOUT_SETTING)) {
                             com.google.android.gms.measurement.internal.e_2 helper = host.y();
                             try {
-                                ((com.google.android.gms.measurement.internal.d_2) helper.b).a.getClassLoader()
+                                helper.b.a.getClassLoader()
                                         .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                             } catch (ClassNotFoundException e) {
                                 if (!TextUtils.isEmpty(host.r().t.a())) {
@@ -662,8 +661,8 @@ public final class ActionRunnable implements Runnable {
                     com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
                     // While measurement is disabled only a message is logged and no property is
                     // sent.
-                    if (!((com.google.android.gms.measurement.internal.d_2) recorder.b).e()) {
-                        ((com.google.android.gms.measurement.internal.d_2) recorder.b).h0().o
+                    if (!recorder.b.e()) {
+                        recorder.b.h0().o
                                 .log("Conditional property not cleared since app measurement is disabled");
                     } else {
                         // The property carries only the name with 0 and an empty origin, which
@@ -671,7 +670,7 @@ public final class ActionRunnable implements Runnable {
                         zzkv property = new zzkv(name, 0L, null, "");
                         zzat expiredEvent;
                         try {
-                            expiredEvent = ((com.google.android.gms.measurement.internal.d_2) recorder.b).y()
+                            expiredEvent = recorder.b.y()
                                     .t0(bundle.getString("app_id"), bundle.getString("expired_event_name"),
                                     bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), true,
                                     true);
@@ -683,7 +682,7 @@ public final class ActionRunnable implements Runnable {
                         zzab conditionalProperty = new zzab(bundle.getString("app_id"), "", property, bundle.getLong("creation_timestamp"),
                                 bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null,
                                 bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), expiredEvent);
-                        ((com.google.android.gms.measurement.internal.d_2) recorder.b).w().sendConditionalProperty(conditionalProperty);
+                        recorder.b.w().sendConditionalProperty(conditionalProperty);
                     }
                     return;
                 }
@@ -695,8 +694,8 @@ public final class ActionRunnable implements Runnable {
                     try {
                         AtomicReference reference = (AtomicReference) this.target;
                         EventRecorder recorder = (EventRecorder) this.argument;
-                        ConfigStore config = ((com.google.android.gms.measurement.internal.d_2) recorder.b).g;
-                        String appId = ((com.google.android.gms.measurement.internal.d_2) recorder.b).o().l();
+                        ConfigStore config = recorder.b.g;
+                        String appId = recorder.b.o().l();
                         ConfigFlag flag = ConfigFlags.NUMERIC_SETTING;
                         Objects.requireNonNull(config);
                         double doubleValue;
@@ -726,15 +725,15 @@ public final class ActionRunnable implements Runnable {
                     MeasurementService service = connector.service;
                     // With no bound service the call is logged as failed and not retried.
                     if (service == null) {
-                        ((com.google.android.gms.measurement.internal.d_2) connector.b).h0().g
+                        connector.b.h0().g
                                 .log("Failed to send measurementEnabled to service");
                     } else {
                         try {
                             Objects.requireNonNull((zzp) this.target, "null reference");
                             service.sendMeasurementEnabled((zzp) this.target);
-                            ((ServiceConnector) this.argument).onServiceCallDone();
+                            connector.onServiceCallDone();
                         } catch (RemoteException e) {
-                            ((com.google.android.gms.measurement.internal.d_2) ((ServiceConnector) this.argument).b).h0().g
+                            connector.b.h0().g
                                     .logWithValue("Failed to send measurementEnabled to the service", e);
                         }
                     }
@@ -751,7 +750,7 @@ public final class ActionRunnable implements Runnable {
                         queue.pendingTasks = new ArrayList<>();
                     }
                     queue.pendingTasks.add(task);
-                    ((PendingTaskQueue) this.target).processPending();
+                    queue.processPending();
                     return;
                 }
             case 21:
@@ -771,7 +770,7 @@ public final class ActionRunnable implements Runnable {
                     PackStateNotifier notifier = (PackStateNotifier) this.target;
                     PackStateChange change = (PackStateChange) this.argument;
                     // Forwards the pack's name, status and error code unchanged.
-                    notifier.callback.b((String) change.packName, change.state, change.errorCode);
+                    notifier.callback.b(change.packName, change.state, change.errorCode);
                     return;
                 }
             default:
