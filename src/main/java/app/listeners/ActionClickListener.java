@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -9,10 +10,9 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Parcelable;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
-
-import androidx.fragment.app.FragmentHostCallback;
 
 import com.google.gson.Gson;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -21,7 +21,6 @@ import com.google.i18n.phonenumbers.Phonenumber;
 import com.app.nativex.statussaver.CountryActivity;
 import com.app.nativex.statussaver.MyApp;
 import com.app.nativex.statussaver.R;
-import com.app.nativex.statussaver.WhatsappActivity;
 import com.app.nativex.statussaver.fragments.BillingDialogFragment;
 import com.app.nativex.statussaver.fragments.DirectChatFragment;
 import com.app.nativex.statussaver.fragments.ExitBottomSheetFragment;
@@ -32,9 +31,7 @@ import com.app.nativex.statussaver.fragments.WhatsappSavedFragment;
 import com.app.nativex.statussaver.models.CountriesModel2;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.logging.Level;
 
 import helpers.CountryData;
 import ui.CountriesAdapter;
@@ -102,29 +99,26 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         boolean isValid = true;
         // Each case casts target to the type its constructor stored, so kind and target must never
         // be set independently.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 CountryActivity countryActivity = (CountryActivity) this.target;
                 // Clearing the search resets the adapter to the full country list parsed from the
                 // bundled JSON.
                 if (countryActivity.searchInput.getText() != null) {
                     countryActivity.searchInput.setText("");
-                    countryActivity.adapter.setCountries((List) new Gson().fromJson(CountryData.readJson(countryActivity), new CountryListTypeTokenB(countryActivity).getType()));
+                    countryActivity.adapter.setCountries((List) new Gson().fromJson(CountryData.readJson(countryActivity), new CountryListTypeToken(countryActivity).getType()));
                     return;
                 }
                 return;
             case 1:
                 Dialog dialog = (Dialog) this.target;
-                int whatsappDefault = WhatsappActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             case 2:
                 CountriesAdapter.CountryViewHolder countryViewHolder = (CountriesAdapter.CountryViewHolder) this.target;
-                int holderViewType = CountriesAdapter.CountryViewHolder.DEFAULT_VIEW_TYPE;
                 try {
                     // A stale or missing adapter position throws here and the click is dropped
                     // without a result.
@@ -132,9 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.putExtra("countryIso", countriesModel.getCode());
                     intent.putExtra("countryName", countriesModel.getName());
-                    // -1 is RESULT_OK, so the caller receives the chosen countryIso and
-                    // countryName.
-                    countryViewHolder.adapter.activity.setResult(-1, intent);
+                    countryViewHolder.adapter.activity.setResult(Activity.RESULT_OK, intent);
                     countryViewHolder.adapter.activity.finish();
                     return;
                 } catch (Exception ignored) {
@@ -142,12 +134,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 3:
                 BillingDialogFragment billingDialogFragment = (BillingDialogFragment) this.target;
-                int billingDefault = BillingDialogFragment.DEFAULT_VALUE;
                 billingDialogFragment.dismiss();
                 return;
             case 4:
                 DirectChatFragment directChatFragment = (DirectChatFragment) this.target;
-                int chatDefault = DirectChatFragment.DEFAULT_VALUE;
                 directChatFragment.hideKeyboard();
                 Phonenumber.PhoneNumber number = directChatFragment.parsePhoneNumber();
                 if (number != null) {
@@ -166,8 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Context context = directChatFragment.getActivity();
                         String url = "https://wa.me/" + digits.replace("+", "");
                         ArrayList viewIntents = new ArrayList();
-                        new Intent("android.intent.action.VIEW", Uri.parse(url));
-                        Intent sendIntent = new Intent("android.intent.action.SEND");
+                        Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
                         // Only WhatsApp and WhatsApp Business activities are collected, first for
                         // SEND and then for VIEW of the link.
@@ -176,20 +165,20 @@ public final class ActionClickListener implements View.OnClickListener {
                         for (ResolveInfo resolveInfo : sendTargets) {
                             String packageName = resolveInfo.activityInfo.packageName;
                             if (packageName.contains("com.whatsapp") || packageName.contains("com.whatsapp.w4b")) {
-                                Intent targetedSend = new Intent("android.intent.action.SEND");
+                                Intent targetedSend = new Intent(Intent.ACTION_SEND);
                                 targetedSend.setComponent(new ComponentName(packageName, resolveInfo.activityInfo.name));
                                 targetedSend.setType("text/plain");
                                 sendIntents.add(targetedSend);
                             }
                         }
                         Intent[] sendArray = (Intent[]) sendIntents.toArray(new Intent[0]);
-                        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         for (ResolveInfo viewTarget : directChatFragment.getActivity().getPackageManager().queryIntentActivities(viewIntent, 0)) {
                             ActivityInfo activityInfo = viewTarget.activityInfo;
                             String packageName = activityInfo.packageName;
                             String activityName = activityInfo.name;
                             if (packageName.contains("com.whatsapp") || packageName.contains("com.whatsapp.w4b")) {
-                                Intent targetedView = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                                Intent targetedView = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                 targetedView.setComponent(new ComponentName(packageName, activityName));
                                 viewIntents.add(targetedView);
                             }
@@ -197,11 +186,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The first VIEW target becomes the chooser's main intent; the rest are
                         // offered as initial intents. With no chat app the user is told so.
                         if (viewIntents.isEmpty()) {
-                            Toast.makeText(context, R.string.no_apps_to_share, 0).show();
+                            Toast.makeText(context, R.string.no_apps_to_share, Toast.LENGTH_SHORT).show();
                             return;
                         }
                         Intent chooser = Intent.createChooser((Intent) viewIntents.remove(0), "Open with");
-                        chooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) viewIntents.toArray(new Parcelable[0]));
+                        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, (Parcelable[]) viewIntents.toArray(new Parcelable[0]));
                         // Starting the chooser needs the fragment's host context, so a detached
                         // fragment throws instead of launching.
                         directChatFragment.startActivity(chooser);
@@ -216,7 +205,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 WhatsappRecentImagesFragment whatsappRecentImagesFragment = (WhatsappRecentImagesFragment) this.target;
-                WhatsappRecentImagesFragment.ReloadVideos reloadVideos = WhatsappRecentImagesFragment.reloadVideosListener;
                 try {
                     // Source 0 opens the WhatsApp status folder, 1 the Business one; any other
                     // value does nothing.
@@ -232,7 +220,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 } catch (Exception e) {
                     Intent settingsIntent = new Intent();
-                    settingsIntent.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
+                    settingsIntent.setAction(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
                     whatsappRecentImagesFragment.startActivityForResult(settingsIntent, 1234);
                     return;
                 }
@@ -244,12 +232,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 WhatsappSavedFragment whatsappSavedFragment = (WhatsappSavedFragment) this.target;
-                int savedRequestId = WhatsappSavedFragment.DEFAULT_REQUEST_ID;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Permissions are requested only when the helper says they are needed; from API 30
                 // on, a failed launch is only logged.
                 if (PermissionUtils.isPermissionRequired()) {
-                    if (sdkInt >= 30) {
+                    if (sdkInt >= Build.VERSION_CODES.R) {
                         try {
                             whatsappSavedFragment.permissionLauncher.launch(StatusPaths.permissions);
                         } catch (Exception e) {

@@ -7,16 +7,16 @@ import android.view.View;
  */
 public class TabClickListener implements View.OnClickListener {
 
-    public final WhatsappActivityHolder holder;
+    public final TabTitleAdapter adapter;
     public final int position;
 
-    public TabClickListener(WhatsappActivityHolder holder, int position) {
-        this.holder = holder;
+    public TabClickListener(TabTitleAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        holder.activity.viewPager.setCurrentItem(position);
+        adapter.activity.viewPager.setCurrentItem(position);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ActionClickListener;
 import app.listeners.CloseClickListener;
-import app.listeners.CountryListTypeTokenA;
+import app.listeners.CountryListTypeToken;
 import app.listeners.CountrySearchWatcher;
 import app.listeners.KeyboardHideFocusListener;
 
@@ -38,7 +38,7 @@ public class CountryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_country);
-        countries = new Gson().fromJson(CountryData.readJson(this), new CountryListTypeTokenA(this).getType());
+        countries = new Gson().fromJson(CountryData.readJson(this), new CountryListTypeToken(this).getType());
         adapter = new CountriesAdapter(this);
         RecyclerView list = findViewById(R.id.rv_countries);
         list.setLayoutManager(new LinearLayoutManager(this));

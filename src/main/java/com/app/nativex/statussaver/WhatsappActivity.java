@@ -33,18 +33,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.listeners.ActionClickListener2;
-import app.listeners.ActivityCallbackHolder;
+import app.listeners.BuyPremiumClickListener;
+import app.listeners.NativeAdLoadedListener;
 import app.listeners.DrawerActionClickListener;
 import app.listeners.LaunchAppListener;
 import app.listeners.LoadBannerAdRunnable;
 import app.listeners.ManageSubscriptionsClickListener;
 import app.listeners.PurchasesUpdatedListener;
-import app.listeners.SaveStatusListener;
+import app.listeners.RateAppClickListener;
 import app.listeners.SingleEventLiveData;
 import app.listeners.OpenDrawerListener;
 import app.listeners.ShareAppClickListener;
-import app.listeners.WhatsappActivityHolder;
+import app.listeners.TabTitleAdapter;
 import billing.SkuStateRepository;
 import callbacks.ActivityCallback;
 import host.ActivityHost;
@@ -150,7 +150,7 @@ public class WhatsappActivity extends AppCompatActivity implements ActivityCallb
         adapter.titles.add(getString(R.string.tab_saved));
         viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(adapter);
-        new WhatsappActivityHolder(this).bind(tabStrip);
+        new TabTitleAdapter(this).bind(tabStrip);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -186,10 +186,10 @@ public class WhatsappActivity extends AppCompatActivity implements ActivityCallb
         buyPremiumMenuView.setVisibility(isPremium ? View.GONE : View.VISIBLE);
         premiumActiveView.setVisibility(isPremium ? View.VISIBLE : View.GONE);
         adLayout.setVisibility(View.GONE);
-        buyPremiumView.setOnClickListener(new ActionClickListener2(this));
+        buyPremiumView.setOnClickListener(new BuyPremiumClickListener(this));
         buyPremiumMenuView.setOnClickListener(new DrawerActionClickListener(this));
         findViewById(R.id.tv_manage_subscriptions).setOnClickListener(new ManageSubscriptionsClickListener(this));
-        findViewById(R.id.tv_rate_us).setOnClickListener(new SaveStatusListener(this));
+        findViewById(R.id.tv_rate_us).setOnClickListener(new RateAppClickListener(this));
         findViewById(R.id.tv_direct_chat).setOnClickListener(v -> openDirectChat());
         billingClient = com.android.billingclient.api.a_2.newBuilder(this)
                 .setListener(new PurchasesUpdatedListener(this)).enablePendingPurchases().build();
@@ -208,7 +208,7 @@ public class WhatsappActivity extends AppCompatActivity implements ActivityCallb
         });
         if (!isPremium) {
             adContainer.post(new LoadBannerAdRunnable(this));
-            new AdLoader.Builder(this, getString(R.string.admob_banner_id)).forNativeAd(new ActivityCallbackHolder(this))
+            new AdLoader.Builder(this, getString(R.string.admob_banner_id)).forNativeAd(new NativeAdLoadedListener(this))
                     .build().loadAd(new f6.e_2(new f6.e_2.a_2()));
         }
     }

@@ -14,10 +14,10 @@ import utils.ReviewPrompt;
 /**
  * Drawer click that starts the review prompt flow, then closes the drawer if it is open.
  */
-public class SaveStatusListener implements View.OnClickListener {
+public class RateAppClickListener implements View.OnClickListener {
     public final WhatsappActivity activity;
 
-    public SaveStatusListener(WhatsappActivity activity) {
+    public RateAppClickListener(WhatsappActivity activity) {
         this.activity = activity;
     }
 
@@ -26,9 +26,9 @@ public class SaveStatusListener implements View.OnClickListener {
         // Any failure in the review flow is logged and swallowed so the click cannot crash the
         // activity.
         try {
-            ReviewPrompt popup = new ReviewPrompt(activity);
-            Task<ReviewInfo> visibilityTask = popup.manager.requestReviewFlow();
-            visibilityTask.addOnCompleteListener(new ReviewFlowListener(popup, popup.manager));
+            ReviewPrompt prompt = new ReviewPrompt(activity);
+            Task<ReviewInfo> reviewInfoTask = prompt.manager.requestReviewFlow();
+            reviewInfoTask.addOnCompleteListener(new ReviewFlowListener(prompt, prompt.manager));
             if (activity.drawerLayout.isDrawerOpen(GravityCompat.START))
                 activity.drawerLayout.closeDrawer(GravityCompat.START);
         } catch (Exception e) {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Type token subclass that keeps the generic List of CountriesModel2 type for JSON parsing.
  */
-public class CountryListTypeTokenA extends TypeToken<List<CountriesModel2>> {
-    public CountryListTypeTokenA(CountryActivity context) {
+public class CountryListTypeToken extends TypeToken<List<CountriesModel2>> {
+    public CountryListTypeToken(CountryActivity context) {
     }
 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.app.nativex.statussaver.WhatsappActivity;
 
 /**
- * Holds the activity so that TabClickListener can reach its viewPager.
+ * Makes the tab strip's title views; each title's TabClickListener reaches the activity's viewPager.
  */
-public class WhatsappActivityHolder extends gb.a_2 {
+public class TabTitleAdapter extends gb.a_2 {
 
     public final WhatsappActivity activity;
 
-    public WhatsappActivityHolder(WhatsappActivity activity) {
+    public TabTitleAdapter(WhatsappActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import com.app.nativex.statussaver.WhatsappActivity;
 /**
  * Same purchase launch as DrawerActionClickListener, but without touching the drawer.
  */
-public class ActionClickListener2 implements View.OnClickListener {
+public class BuyPremiumClickListener implements View.OnClickListener {
 
     public final WhatsappActivity activity;
 
-    public ActionClickListener2(WhatsappActivity activity) {this.activity = activity;}
+    public BuyPremiumClickListener(WhatsappActivity activity) {this.activity = activity;}
 
     @Override
     public void onClick(View v) {

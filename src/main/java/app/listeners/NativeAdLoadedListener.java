@@ -3,13 +3,13 @@ package app.listeners;
 import com.app.nativex.statussaver.WhatsappActivity;
 
 /**
- * Only keeps a reference to the activity.
+ * Keeps the loaded native ad on the activity.
  */
-public class ActivityCallbackHolder implements s6.b_2.c_2 {
+public class NativeAdLoadedListener implements s6.b_2.c_2 {
 
     public final WhatsappActivity activity;
 
-    public ActivityCallbackHolder(WhatsappActivity activity) {
+    public NativeAdLoadedListener(WhatsappActivity activity) {
         this.activity = activity;
     }
 
