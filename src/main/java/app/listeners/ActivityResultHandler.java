@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
@@ -15,14 +16,15 @@ import com.app.nativex.statussaver.MyApp;
 import com.app.nativex.statussaver.fragments.WhatsappRecentVideosFragment;
 import com.app.nativex.statussaver.fragments.WhatsappRecentVideosFragmentNew;
 import com.app.nativex.statussaver.fragments.WhatsappSavedFragment;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
+import com.google.android.exoplayer2.util.FlagSet;
 
 import g4.k0_2;
 import g4.r0_2;
 import g4.s1_2;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -152,7 +154,7 @@ public final class ActivityResultHandler
     }
 
     @Override
-    public void d(Object listener, c6.k_2 flags) {
+    public void d(Object listener, FlagSet flags) {
         // Only valid for instances built with the s1_2 constructor (type 5).
         s1_2 player = (s1_2) this.otherObj;
         s1_2.c_2 playerListener = (s1_2.c_2) listener;
@@ -164,10 +166,9 @@ public final class ActivityResultHandler
         // Only valid for the WhatsappSavedFragment constructor (type 4).
         Fragment fragment = (WhatsappSavedFragment) this.otherObj;
         ActivityResult result = (ActivityResult) obj;
-        // -1 is Activity.RESULT_OK, so the toast appears only when the launched activity reports
-        // success.
-        if (result.getResultCode() == -1) {
-            Toast.makeText(fragment.getActivity(), "deleted", 0).show();
+        // The toast appears only when the launched activity reports success.
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Toast.makeText(fragment.getActivity(), "deleted", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -254,7 +255,6 @@ public final class ActivityResultHandler
             case 2:
                 {
                     WhatsappRecentVideosFragment fragment = (WhatsappRecentVideosFragment) this.otherObj;
-                    new ArrayList<>();
                     // This fragment reloads only when no permission is still required.
                     // The refresh spinner is stopped either way.
                     if (!PermissionUtils.isPermissionRequired()) {
@@ -266,7 +266,6 @@ public final class ActivityResultHandler
             default:
                 {
                     WhatsappRecentVideosFragmentNew fragment = (WhatsappRecentVideosFragmentNew) this.otherObj;
-                    new ArrayList<>();
                     fragment.updateView();
                     fragment.swipeRefresh.setRefreshing(false);
                     return;
@@ -317,10 +316,9 @@ public final class ActivityResultHandler
             earlyOffset = (frameReleaseHelper.k = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
         } else {
             Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-            // With no display, both fields get the same value -9223372036854775807 (Long.MIN_VALUE
-            // + 1).
-            earlyOffset = -9223372036854775807L;
-            frameReleaseHelper.k = -9223372036854775807L;
+            // With no display, both fields get the same value C.TIME_UNSET.
+            earlyOffset = C.TIME_UNSET;
+            frameReleaseHelper.k = C.TIME_UNSET;
         }
         frameReleaseHelper.l = earlyOffset;
     }

@@ -28,7 +28,6 @@ public final class CloseClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CountryActivity countryActivity = (CountryActivity) this.target;
-                int defaultValue = CountryActivity.DEFAULT_VALUE;
                 countryActivity.finish();
                 // The transition override follows finish so the closing animation slides out to
                 // the right.

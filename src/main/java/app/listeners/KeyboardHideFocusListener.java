@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.app.nativex.statussaver.CountryActivity;
-
 /**
  * Hides the soft keyboard as soon as the watched view loses focus.
  */
@@ -18,11 +16,9 @@ public final class KeyboardHideFocusListener implements View.OnFocusChangeListen
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        Context context = this.context;
-        int defaultValue = CountryActivity.DEFAULT_VALUE;
         if (hasFocus) {
             return;
         }
-        ((InputMethodManager) context.getSystemService("input_method")).hideSoftInputFromWindow(v.getWindowToken(), 2);
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

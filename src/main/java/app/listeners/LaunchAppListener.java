@@ -9,7 +9,6 @@ import com.app.nativex.statussaver.R;
 import com.app.nativex.statussaver.WhatsappActivity;
 
 import utils.PrefsHelper;
-import utils.StatusPaths;
 
 /**
  * Launches WhatsApp or WhatsApp Business according to the stored status source.
@@ -24,7 +23,6 @@ public class LaunchAppListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int statusSource = PrefsHelper.getInstance(MyApp.instance).prefs.getInt("currentstatussource", 0);
-        String[] permissions = StatusPaths.permissions;
         Intent launchIntent = null;
         // Sources other than 0 and 1 leave the intent null and fall through to the not-installed
         // toast.

@@ -3,8 +3,6 @@ package app.listeners;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.app.nativex.statussaver.WhatsappActivity;
 
 /**
@@ -19,11 +17,9 @@ public class OpenDrawerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int gravity = Gravity.START;
-        DrawerLayout drawerLayout = activity.drawerLayout;
         // A layout without a drawer at START fails loudly here rather than silently ignoring the
         // click.
         // The second argument animates the opening.
-        drawerLayout.openDrawer(gravity, true); // Open the drawer
+        activity.drawerLayout.openDrawer(Gravity.START, true);
     }
 }
