@@ -11,7 +11,7 @@ public class h_2 extends FrameLayout {
     public final com.google.android.gms.internal.ads.y_2 o = new com.google.android.gms.internal.ads.y_2();
     private String adUnitId;
     private f_2 adSize;
-    private b_2 listener;
+    private com.google.android.gms.ads.AdListener listener;
 
     public h_2(Context context) {
         super(context);
@@ -30,7 +30,7 @@ public class h_2 extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(com.google.android.gms.ads.AdListener listener) {
         this.listener = listener;
     }
 
@@ -42,7 +42,7 @@ public class h_2 extends FrameLayout {
                 adSize == null ? LayoutParams.WRAP_CONTENT : (int) (adSize.height * density)));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.e();
+                listener.onAdLoaded();
             }
         });
     }

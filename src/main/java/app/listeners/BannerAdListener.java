@@ -2,9 +2,12 @@ package app.listeners;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import com.app.nativex.statussaver.WhatsappActivity;
 
-public class BannerAdListener extends f6.b_2 {
+public class BannerAdListener extends AdListener {
 
     public final WhatsappActivity activity;
     public BannerAdListener(WhatsappActivity activity) {
@@ -12,7 +15,7 @@ public class BannerAdListener extends f6.b_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         // The banner stays hidden for premium users even after an ad arrives.
         activity.adLayout.setVisibility(!activity.isPremium ? View.VISIBLE : View.GONE);
     }
@@ -21,22 +24,22 @@ public class BannerAdListener extends f6.b_2 {
      * The remaining callbacks are deliberately left as no-ops.
      */
     @Override
-    public void c(f6.k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void r() {
+    public void onAdClicked() {
 
     }
 }

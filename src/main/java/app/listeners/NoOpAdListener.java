@@ -1,17 +1,19 @@
 package app.listeners;
 
 import com.app.nativex.statussaver.WhatsappActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * The activity argument is not kept, and c() ignores the error.
+ * The activity argument is not kept, and onAdFailedToLoad ignores the error.
  */
-public class NoOpAdListener extends f6.b_2 {
+public class NoOpAdListener extends AdListener {
 
     public NoOpAdListener(WhatsappActivity activity) {
     }
 
     @Override
-    public void c(f6.k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
     }
 }
