@@ -7,6 +7,6 @@ public class o_2 {
     }
 
     public interface b_2 {
-        void d(Object listener, k_2 flags);
+        void d(Object listener, com.google.android.exoplayer2.util.FlagSet flags);
     }
 }

@@ -9,9 +9,9 @@ public interface s1_2 {
     }
 
     class d_2 {
-        public final c6.k_2 flags;
+        public final com.google.android.exoplayer2.util.FlagSet flags;
 
-        public d_2(c6.k_2 flags) {
+        public d_2(com.google.android.exoplayer2.util.FlagSet flags) {
             this.flags = flags;
         }
     }

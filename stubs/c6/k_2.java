@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's FlagSet.
-package c6;
-
-public class k_2 {
-}
