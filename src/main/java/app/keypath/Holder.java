@@ -114,7 +114,7 @@ import app.analytics.internal.ScriptValue;
 
 import app.tasks.ActionRunnable;
 
-import util.Pair2;
+import util.Pair;
 
 import measurement.MeasurementClient;
 
@@ -827,10 +827,10 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
     public boolean equals(Object o) {
         switch (type) {
             case 0:
-                if (!(o instanceof Pair2)) {
+                if (!(o instanceof Pair)) {
                     return false;
                 }
-                Pair2 pair = (Pair2) o;
+                Pair pair = (Pair) o;
                 if (pair.first != first && (pair.first == null || !pair.first.equals(first))) {
                     return false;
                 }

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import util.Pair2;
+import util.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class HolderTest {
@@ -35,12 +35,12 @@ public class HolderTest {
     public void kind0ComparesWithPairsAndHashesBothParts() {
         Holder<String> pair = new Holder<>(0);
         pair.first = "a";
-        assertTrue(pair.equals(new Pair2<>("a", null)));
-        assertFalse(pair.equals(new Pair2<>("a", "b")));
-        assertFalse(pair.equals(new Pair2<>("b", null)));
+        assertTrue(pair.equals(new Pair<>("a", null)));
+        assertFalse(pair.equals(new Pair<>("a", "b")));
+        assertFalse(pair.equals(new Pair<>("b", null)));
         assertFalse(pair.equals("a"));
         pair.second = "b";
-        assertTrue(pair.equals(new Pair2<>("a", "b")));
+        assertTrue(pair.equals(new Pair<>("a", "b")));
         assertEquals("a".hashCode() ^ "b".hashCode(), pair.hashCode());
     }
 

@@ -7,7 +7,7 @@ import java.util.Objects;
  * implementation of equals(), returning true if equals() is true on each of the contained
  * objects.
  */
-public class Pair2<F, S> {
+public class Pair<F, S> {
     public final F first;
     public final S second;
 
@@ -16,19 +16,19 @@ public class Pair2<F, S> {
      * @param first the first object in the Pair
      * @param second the second object in the pair
      */
-    public Pair2(F first, S second) {
+    public Pair(F first, S second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
     public boolean equals(Object o) {
-        // Anything that is not a Pair2, including null, is unequal. Elements are compared with
+        // Anything that is not a Pair, including null, is unequal. Elements are compared with
         // Objects.equals, so two null elements match.
-        if(!(o instanceof Pair2)) {
+        if(!(o instanceof Pair)) {
             return false;
         }
-        Pair2 p = (Pair2) o;
+        Pair p = (Pair) o;
         return Objects.equals(p.first, first) && Objects.equals(p.second, second);
     }
 
