@@ -3,7 +3,6 @@ package buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import alloc.BlockMath;
 import alloc.PoolChunk;
 import alloc.PoolRef;
 import alloc.RoundMath;
@@ -165,7 +164,7 @@ public class ByteTable
 			synchronized(this)
 			{
 				// Number of elements still needed for the current target
-				int offset = Math.max(0, BlockMath.ceilDivide(base, 65536) - vtable);
+				int offset = Math.max(0, RoundMath.ceilDivide(base, 65536) - vtable);
 
 				if(offset < vtableLength)
 				{
