@@ -27,7 +27,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.ImageStatusLoader;
 import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -487,7 +487,7 @@ public class WhatsappRecentImagesFragment extends Fragment {
         permissionNeededLayout.setVisibility(View.GONE);
         swipeRefreshLayout.setVisibility(View.VISIBLE);
 
-        new Thread(new e1_2(this)).start();
+        new Thread(new ImageStatusLoader(this)).start();
     }
 
 

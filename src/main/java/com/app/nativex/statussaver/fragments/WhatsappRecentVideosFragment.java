@@ -357,7 +357,7 @@ public class WhatsappRecentVideosFragment extends Fragment{
     public final void loadVideos(){
         // Loading runs on a background thread, so any view updates it makes must be posted back to
         // the UI thread.
-        new Thread(new androidx.emoji2.text.k_2(this)).start();
+        new Thread(new androidx.emoji2.text.VideoStatusLoader(this)).start();
     }
 
     /**

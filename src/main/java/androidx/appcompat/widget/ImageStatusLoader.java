@@ -18,11 +18,11 @@ import utils.StatusPaths;
  * folder off the UI thread, then shows its images, newest first, or the permission panel when the
  * folder cannot be read.
  */
-public final class e1_2 implements Runnable {
+public final class ImageStatusLoader implements Runnable {
 
     public final WhatsappRecentImagesFragment fragment;
 
-    public e1_2(WhatsappRecentImagesFragment fragment) {
+    public ImageStatusLoader(WhatsappRecentImagesFragment fragment) {
         this.fragment = fragment;
     }
 

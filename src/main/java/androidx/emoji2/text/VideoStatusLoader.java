@@ -16,11 +16,11 @@ import utils.StatusPaths;
  * The legacy videos tab's loader (the app's own code under a library package name): reads the
  * status folder directly off the UI thread, then shows its videos in the folder's sorted order.
  */
-public final class k_2 implements Runnable {
+public final class VideoStatusLoader implements Runnable {
 
     public final WhatsappRecentVideosFragment fragment;
 
-    public k_2(WhatsappRecentVideosFragment fragment) {
+    public VideoStatusLoader(WhatsappRecentVideosFragment fragment) {
         this.fragment = fragment;
     }
 
