@@ -1,6 +1,6 @@
 package work;
 
-import exec.Executor;
+import exec.Clock;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,10 +16,10 @@ public class DelayedWorkTracker{
 
 	public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 	public final RunnableScheduler runnableScheduler;
-	public final Executor clock;
+	public final Clock clock;
 	public final Map<String, Runnable> runnables;
 
-	public DelayedWorkTracker(RunnableScheduler runnableScheduler, Executor clock) {
+	public DelayedWorkTracker(RunnableScheduler runnableScheduler, Clock clock) {
 		this.runnableScheduler = runnableScheduler;
 		this.clock = clock;
 		this.runnables = new HashMap<>();
