@@ -722,7 +722,7 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
         this.secondary = lock;
     }
 
-    public AdEventRelay(FloatKeyframeAnimation xValue, FloatKeyframeAnimation yValue) {
+    public AdEventRelay(AnimatableFloatValue xValue, AnimatableFloatValue yValue) {
         this.kind = 0;
         this.payload = xValue;
         this.secondary = yValue;
@@ -752,8 +752,8 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
      */
     @Override
     public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
-        return new SplitDimensionPathKeyframeAnimation(((FloatKeyframeAnimation) this.payload).createAnimation(),
-                ((FloatKeyframeAnimation) this.secondary).createAnimation());
+        return new SplitDimensionPathKeyframeAnimation(((AnimatableFloatValue) this.payload).createAnimation(),
+                ((AnimatableFloatValue) this.secondary).createAnimation());
     }
 
     /**

@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 public class AdEventRelayTest {
     @Test
     public void splitPointCombinesTheTwoFloatAnimations() {
-        PointF p = new AdEventRelay(new FloatKeyframeAnimation(Collections.singletonList(new Keyframe<>(3f))),
-                new FloatKeyframeAnimation(Collections.singletonList(new Keyframe<>(4f)))).createAnimation().getValue();
+        PointF p = new AdEventRelay(new AnimatableFloatValue(Collections.singletonList(new Keyframe<>(3f))),
+                new AnimatableFloatValue(Collections.singletonList(new Keyframe<>(4f)))).createAnimation().getValue();
         assertEquals(new PointF(3f, 4f), p);
     }
 

@@ -21,13 +21,13 @@ public class KeyframeAnimationTest {
     public void animationsBlendTheKeyframeValues() {
         Keyframe<Float> ramp = new Keyframe<>(null, 0f, 10f, new LinearInterpolator(), 0f, null);
         BaseKeyframeAnimation<Float, Float> floats =
-                new FloatKeyframeAnimation(Collections.singletonList(ramp)).createAnimation();
+                new AnimatableFloatValue(Collections.singletonList(ramp)).createAnimation();
         floats.setProgress(0.5f);
         assertEquals(5f, floats.getValue(), 0.001f);
 
         Keyframe<Integer> fade = new Keyframe<>(null, Color.BLACK, Color.WHITE, new LinearInterpolator(), 0f, null);
         BaseKeyframeAnimation<Integer, Integer> colors =
-                new IntegerKeyframeAnimation(Collections.singletonList(fade)).createAnimation();
+                new AnimatableColorValue(Collections.singletonList(fade)).createAnimation();
         colors.setProgress(0.5f);
         assertEquals(0xffbcbcbc, (int) colors.getValue());
 
@@ -35,7 +35,7 @@ public class KeyframeAnimationTest {
         GradientColor to = new GradientColor(new float[]{0f, 0.5f}, new int[]{Color.WHITE, Color.WHITE});
         Keyframe<GradientColor> shift = new Keyframe<>(null, from, to, new LinearInterpolator(), 0f, null);
         BaseKeyframeAnimation<GradientColor, GradientColor> gradients =
-                new VectorKeyframeAnimation(Collections.singletonList(shift)).createAnimation();
+                new AnimatableGradientColorValue(Collections.singletonList(shift)).createAnimation();
         gradients.setProgress(0.5f);
         assertEquals(0.75f, gradients.getValue().getPositions()[1], 0.001f);
         assertEquals(0xffbcbcbc, gradients.getValue().getColors()[0]);

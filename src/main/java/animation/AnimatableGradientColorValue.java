@@ -7,9 +7,9 @@ import com.airbnb.lottie.animation.keyframe.GradientColorKeyframeAnimation;
 import com.airbnb.lottie.model.content.GradientColor;
 import com.airbnb.lottie.value.Keyframe;
 
-public class VectorKeyframeAnimation extends BaseAnimatableValue<GradientColor, GradientColor> {
+public class AnimatableGradientColorValue extends BaseAnimatableValue<GradientColor, GradientColor> {
 
-  public VectorKeyframeAnimation(List<Keyframe<GradientColor>> keyframes) {
+  public AnimatableGradientColorValue(List<Keyframe<GradientColor>> keyframes) {
     super(keyframes);
   }
 

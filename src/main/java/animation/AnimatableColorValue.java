@@ -5,8 +5,8 @@ import java.util.List;
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.value.Keyframe;
 
-public class IntegerKeyframeAnimation extends BaseAnimatableValue<Integer, Integer> {
-  public IntegerKeyframeAnimation(List<Keyframe<Integer>> keyframes) {
+public class AnimatableColorValue extends BaseAnimatableValue<Integer, Integer> {
+  public AnimatableColorValue(List<Keyframe<Integer>> keyframes) {
     super(keyframes);
   }
 

@@ -11,9 +11,9 @@ import com.airbnb.lottie.value.Keyframe;
 /**
  * Keyframes hold ShapeData, while the created animation yields Path values.
  */
-public class ShapeKeyframeAnimation extends BaseAnimatableValue<ShapeData, Path> {
+public class AnimatableShapeValue extends BaseAnimatableValue<ShapeData, Path> {
 
-  public ShapeKeyframeAnimation(List<Keyframe<ShapeData>> keyframes) {
+  public AnimatableShapeValue(List<Keyframe<ShapeData>> keyframes) {
     super(keyframes);
   }
 

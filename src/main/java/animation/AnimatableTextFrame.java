@@ -8,9 +8,9 @@ import java.util.List;
 import com.airbnb.lottie.model.DocumentData;
 import com.airbnb.lottie.value.Keyframe;
 
-public class DocumentKeyframeAnimation extends BaseAnimatableValue<DocumentData, DocumentData> {
+public class AnimatableTextFrame extends BaseAnimatableValue<DocumentData, DocumentData> {
 
-  public DocumentKeyframeAnimation(List<Keyframe<DocumentData>> keyframes) {
+  public AnimatableTextFrame(List<Keyframe<DocumentData>> keyframes) {
     super(keyframes);
   }
 

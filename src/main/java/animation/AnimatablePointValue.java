@@ -8,15 +8,15 @@ import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
 import com.airbnb.lottie.value.Keyframe;
 
-public class PointFKeyframeAnimation extends BaseAnimatableValue<PointF, PointF> {
+public class AnimatablePointValue extends BaseAnimatableValue<PointF, PointF> {
 
-  public PointFKeyframeAnimation(List<Keyframe<PointF>> keyframes) {
+  public AnimatablePointValue(List<Keyframe<PointF>> keyframes) {
     super(keyframes);
   }
 
   @Override
   public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
-    // Returns a new PointFAnimation over the shared keyframe list on every call.
+    // Returns a new PointKeyframeAnimation over the shared keyframe list on every call.
     return new PointKeyframeAnimation((List) this.keyframes);
   }
 }

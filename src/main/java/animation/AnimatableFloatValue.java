@@ -5,22 +5,22 @@ import java.util.List;
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.value.Keyframe;
 
-public class FloatKeyframeAnimation extends BaseAnimatableValue<Float, Float> {
+public class AnimatableFloatValue extends BaseAnimatableValue<Float, Float> {
 
   /**
    * Without keyframes, the value is a fixed 0f.
    */
-  public FloatKeyframeAnimation() {
+  public AnimatableFloatValue() {
     super(0f);
   }
 
-  public FloatKeyframeAnimation(List<Keyframe<Float>> keyframes) {
+  public AnimatableFloatValue(List<Keyframe<Float>> keyframes) {
     super(keyframes);
   }
 
   @Override
   public BaseKeyframeAnimation<Float, Float> createAnimation() {
-    // Each call builds a separate FloatAnimation over the shared keyframes.
+    // Each call builds a separate FloatKeyframeAnimation over the shared keyframes.
     return new com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation((List) this.keyframes);
   }
 

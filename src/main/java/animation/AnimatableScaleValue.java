@@ -6,9 +6,9 @@ import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.value.Keyframe;
 import com.airbnb.lottie.value.ScaleXY;
 
-public class ScaleKeyframeAnimation extends BaseAnimatableValue<ScaleXY, ScaleXY> {
+public class AnimatableScaleValue extends BaseAnimatableValue<ScaleXY, ScaleXY> {
 
-  public ScaleKeyframeAnimation() {
+  public AnimatableScaleValue() {
     // The default scale is 1 on both axes, which leaves content unscaled.
     super(new ScaleXY(1f, 1f));
   }
@@ -16,11 +16,11 @@ public class ScaleKeyframeAnimation extends BaseAnimatableValue<ScaleXY, ScaleXY
   /**
    * A static scale: a single value with no keyframes.
    */
-  public ScaleKeyframeAnimation(ScaleXY scale) {
+  public AnimatableScaleValue(ScaleXY scale) {
     super(scale);
   }
 
-  public ScaleKeyframeAnimation(List<Keyframe<ScaleXY>> keyframes) {
+  public AnimatableScaleValue(List<Keyframe<ScaleXY>> keyframes) {
     super(keyframes);
   }
 
