@@ -23,8 +23,6 @@ import callback.Callback;
 import com.google.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.internal.ads.d1_2;
 import com.google.android.gms.internal.ads.g0_2;
-import com.google.android.gms.internal.ads.m1_2;
-import com.google.android.gms.internal.ads.o1_2;
 import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.w0_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -170,7 +168,7 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
     /**
      * Kind 17 only: runs this relay on the job's executor.
      */
-    public void postActionV5() {
+    public void runOnJobExecutor() {
         ((BackgroundJob) this.secondary).executor.execute(new JobRunnable(this));
     }
 
@@ -252,11 +250,11 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
                 options);
     }
 
-    public AdEventRelay(AdRequestInfo bannerAdGiven, QueryInfoHolder nativeAdGiven) {
+    public AdEventRelay(AdRequestInfo requestInfo, QueryInfoHolder queryInfoHolder) {
         this.kind = 16;
 
-        this.payload = bannerAdGiven;
-        this.secondary = nativeAdGiven;
+        this.payload = requestInfo;
+        this.secondary = queryInfoHolder;
     }
 
     /**
@@ -267,7 +265,7 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
     public void onSuccess(Object options) {
         switch (this.kind){
             case 3:
-                QueryInfo rr=(QueryInfo)options;
+                QueryInfo queryInfo=(QueryInfo)options;
                 // When the flag is off, the result is discarded and the callback gets a failure
                 // instead.
                 if (!((Boolean) Flags.INSTANCE.store.get(FlagKeys.QUERY_INFO_GENERATION)).booleanValue()) {
@@ -282,33 +280,33 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
                     try {
                         // A null result still reports success, with all three values null, and
                         // reports request id -1.
-                        if (rr == null) {
+                        if (queryInfo == null) {
                             ((QueryInfoCallback) this.payload).onSuccess(null, null, null);
                             SignalGenerator.report((SignalGenerator) this.secondary, "sgs", "rid", "-1");
                         }
                         else {
-                            JSONObject jsonObjectCustomDataOfRequest;
+                            JSONObject requestObject;
                             try {
                                 // Invalid request JSON fails the callback and reports
                                 // request_invalid; break leaves the switch without calling
                                 // onSuccess.
-                                jsonObjectCustomDataOfRequest = new JSONObject(rr.requestJson);
+                                requestObject = new JSONObject(queryInfo.requestJson);
                             }
                             catch (JSONException e3) {
                                 AdLog.info("Failed to create JSON object from the request string.");
                                 QueryInfoCallback listener = (QueryInfoCallback) this.payload;
-                                String valueOf3 = String.valueOf(e3.toString());
+                                String error = String.valueOf(e3.toString());
                                 // Capacity is the message length plus 33, the prefix's length, so
                                 // the builder never grows.
-                                listener.onFailure(new StringBuilder(valueOf3.length() + 33).append("Internal error for request JSON: ").append(valueOf3).toString());
+                                listener.onFailure(new StringBuilder(error.length() + 33).append("Internal error for request JSON: ").append(error).toString());
                                 SignalGenerator.report((SignalGenerator) this.secondary, "sgf", "sgf_reason", "request_invalid");
                                 break;
                             }
 
                             // A missing or empty request_id fails the request with rid_missing,
                             // before anything is cached.
-                            final String env_request_id = jsonObjectCustomDataOfRequest.optString("request_id", "");
-                            if (TextUtils.isEmpty(env_request_id)) {
+                            final String requestId = requestObject.optString("request_id", "");
+                            if (TextUtils.isEmpty(requestId)) {
                                 AdLog.info("The request ID is empty in request JSON.");
                                 ((QueryInfoCallback) this.payload).onFailure("Internal error: request ID is empty in request JSON.");
                                 SignalGenerator.report((SignalGenerator) this.secondary, "sgf", "sgf_reason", "rid_missing");
@@ -320,9 +318,9 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
                             // the current time. trim runs inside the same lock as the put.
                             if (((Boolean) Flags.INSTANCE.store.get(FlagKeys.REQUEST_ID_CACHE)).booleanValue()) {
                                 RequestCache cache = ((SignalGenerator) this.secondary).requestCache;
-                                String pii = rr.requestJson;
+                                String pii = queryInfo.requestJson;
                                 synchronized (cache) {
-                                    cache.requests.put(env_request_id, new Pair<>(Services.INSTANCE.clock.now(), pii));
+                                    cache.requests.put(requestId, new Pair<>(Services.INSTANCE.clock.now(), pii));
                                     cache.trim();
                                 }
                             }
@@ -330,31 +328,31 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
 
                             // Extras are edited in place and then handed to the callback; nothing
                             // is added when they are null.
-                            Bundle customDataInRequestBundle = rr.extras;
+                            Bundle extras = queryInfo.extras;
 
-                            if (((SignalGenerator) this.secondary).addIntValue && customDataInRequestBundle != null) {
-                                int orientationInOptions = customDataInRequestBundle.getInt(((SignalGenerator) this.secondary).intKey, -1);
+                            if (((SignalGenerator) this.secondary).addIntValue && extras != null) {
+                                int existingInt = extras.getInt(((SignalGenerator) this.secondary).intKey, -1);
                                 // -1 marks an absent key, so an existing value is never
                                 // overwritten.
-                                if ( orientationInOptions == -1) {
-                                    customDataInRequestBundle.putInt(((SignalGenerator) this.secondary).intKey, ((SignalGenerator) this.secondary).intCounter.get());
+                                if ( existingInt == -1) {
+                                    extras.putInt(((SignalGenerator) this.secondary).intKey, ((SignalGenerator) this.secondary).intCounter.get());
                                 }
                             }
-                            if (((SignalGenerator) this.secondary).addStringValue && customDataInRequestBundle != null) {
-                                String keywordInOptions = customDataInRequestBundle.getString(((SignalGenerator) this.secondary).stringKey);
+                            if (((SignalGenerator) this.secondary).addStringValue && extras != null) {
+                                String existingString = extras.getString(((SignalGenerator) this.secondary).stringKey);
                                 // The identifier is built once, kept on the generator and reused
                                 // for later requests; only an empty or missing entry is filled.
-                                if (TextUtils.isEmpty(keywordInOptions)) {
+                                if (TextUtils.isEmpty(existingString)) {
                                     if (TextUtils.isEmpty(((SignalGenerator) this.secondary).stringValue)) {
                                         ((SignalGenerator) this.secondary).stringValue = Services.INSTANCE.utils.buildIdentifier(((SignalGenerator) this.secondary).context, ((SignalGenerator) this.secondary).versionInfo.version);
                                     }
-                                    customDataInRequestBundle.putString(((SignalGenerator) this.secondary).stringKey, ((SignalGenerator) this.secondary).stringValue);
+                                    extras.putString(((SignalGenerator) this.secondary).stringKey, ((SignalGenerator) this.secondary).stringValue);
                                 }
                             }
-                            ((QueryInfoCallback) this.payload).onSuccess(rr.query, rr.requestJson, customDataInRequestBundle);
+                            ((QueryInfoCallback) this.payload).onSuccess(queryInfo.query, queryInfo.requestJson, extras);
                             // Success is reported with the real request id after the callback
                             // returns.
-                            SignalGenerator.report((SignalGenerator) this.secondary, "sgs", "rid", env_request_id);
+                            SignalGenerator.report((SignalGenerator) this.secondary, "sgs", "rid", requestId);
                         }
                     }
                     catch (RemoteException e4) {
@@ -379,8 +377,8 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
             case 3:
                 // The message may be null; the callback text then ends with "null".
                 String message = e.getMessage();
-                d1_2 g1 = Services.INSTANCE.adsSettings;
-                w0_2.d(g1.e, g1.f).a(e, "SignalGeneratorImpl.generateSignals");
+                d1_2 settings = Services.INSTANCE.adsSettings;
+                w0_2.d(settings.e, settings.f).a(e, "SignalGeneratorImpl.generateSignals");
                 // Reporting runs before the callback, so it happens even if notifying the callback
                 // throws.
                 SignalGenerator.report((SignalGenerator) this.secondary, "sgf", "sgf_reason", message);
@@ -453,16 +451,16 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
      * Kind 23. Needs at least 9 bytes: two ints and one byte. If any header value differs from the
      * fixed ones, the method returns without output, with those bytes already consumed.
      */
-    public void processBoxHeader(long nMetaOffset, ParsableBuffer buffer) {
+    public void consume(long pesTimeUs, ParsableBuffer buffer) {
         if (buffer.bytesLeft() < 9) return;
 
-        final int major_brand = buffer.readInt();
-        final int minor_brand = buffer.readInt();
-        final int compatible_brands_count = buffer.readUnsignedByte();
-        if (major_brand != 434 || minor_brand != 1195456820 || compatible_brands_count != 3)
+        final int userDataStartCode = buffer.readInt();
+        final int userDataIdentifier = buffer.readInt();
+        final int userDataTypeCode = buffer.readUnsignedByte();
+        if (userDataStartCode != 434 || userDataIdentifier != 1195456820 || userDataTypeCode != 3)
             return;
 
-        CaptionReader.consume(nMetaOffset, buffer, (TrackOutput[]) this.secondary);
+        CaptionReader.consume(pesTimeUs, buffer, (TrackOutput[]) this.secondary);
     }
 
     /**
@@ -484,10 +482,10 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
     }
 
 
-    public AdEventRelay(LoadedAd rewardView, Exception exception) {
+    public AdEventRelay(LoadedAd loadedAd, Exception exception) {
         this.kind = 8;
 
-        this.payload = rewardView;
+        this.payload = loadedAd;
         this.secondary = exception;
     }
 
@@ -519,17 +517,17 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
     }
 
 
-    public AdEventRelay(LoadedAd rewardView, OpenAdListener appOpenAdListener) {
+    public AdEventRelay(LoadedAd loadedAd, OpenAdListener appOpenAdListener) {
         this.kind = 10;
 
-        this.payload = rewardView;
+        this.payload = loadedAd;
 
         this.secondary = appOpenAdListener;
     }
-    public AdEventRelay(LoadedAd rewardView, AdLoadListener listener) {
+    public AdEventRelay(LoadedAd loadedAd, AdLoadListener listener) {
         this.kind = 6;
 
-        this.payload = rewardView;
+        this.payload = loadedAd;
 
         this.secondary = listener;
     }
@@ -551,7 +549,6 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
     public SecondaryProvider getSecondaryProvider() {
         SecondaryProviderHolder holder = (SecondaryProviderHolder) this.payload;
         byte[] content = (byte[]) this.secondary;
-        int i = o1_2.J;
         SecondaryProvider provider = holder.getSecondaryProvider();
         ByteArraySecondaryProvider shifted = new ByteArraySecondaryProvider(content);
         return new CombinedSecondaryProvider(shifted, content.length, provider);
@@ -565,10 +562,9 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
     public PrimaryProvider getPrimaryProvider() {
         PrimaryProviderHolder holder = (PrimaryProviderHolder) this.payload;
         byte[] content = (byte[]) this.secondary;
-        int i = m1_2.K;
         PrimaryProvider provider = holder.getPrimaryProvider();
-        ByteArrayPrimaryProvider provider1 = new ByteArrayPrimaryProvider(content);
-        return new CombinedPrimaryProvider(provider1, content.length, provider);
+        ByteArrayPrimaryProvider shifted = new ByteArrayPrimaryProvider(content);
+        return new CombinedPrimaryProvider(shifted, content.length, provider);
     }
 
 
@@ -579,66 +575,66 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
      */
     @Override
     public Object compute() {
-        PackRegistry container = (PackRegistry) this.payload;
-        List<String> tag = (List<String>) this.secondary;
-        Objects.requireNonNull(container);
+        PackRegistry registry = (PackRegistry) this.payload;
+        List<String> names = (List<String>) this.secondary;
+        Objects.requireNonNull(registry);
 
         Map<String, PackEntry> latest = new HashMap<String, PackEntry>();
-        for (PackEntry container2 : container.entries.values()) {
-            String tagValue = container2.pack.name;
-            if (tag.contains(tagValue)) {
-                PackEntry containerValue = latest.get(tagValue);
+        for (PackEntry entry : registry.entries.values()) {
+            String name = entry.pack.name;
+            if (names.contains(name)) {
+                PackEntry current = latest.get(name);
                 // -1 lets any non-negative version win as a name's first entry. Ties keep the
                 // entry met first, in map iteration order.
-                int containerVersion = (containerValue == null) ? -1 : containerValue.version;
-                if (containerVersion < container2.version) {
-                    latest.put(tagValue, container2);
+                int currentVersion = (current == null) ? -1 : current.version;
+                if (currentVersion < entry.version) {
+                    latest.put(name, entry);
                 }
             }
         }
         return latest;
     }
-    public AdEventRelay(Dispatcher psc, Runnable runnable) {
+    public AdEventRelay(Dispatcher dispatcher, Runnable runnable) {
         this.kind = 14;
 
-        this.payload = psc;
+        this.payload = dispatcher;
         this.secondary = runnable;
     }
 
-    public AdEventRelay(PackRegistry container,  List tag) {
+    public AdEventRelay(PackRegistry registry,  List names) {
         this.kind = 26;
-        this.payload = container;
-        this.secondary = tag;
+        this.payload = registry;
+        this.secondary = names;
     }
 
-    public AdEventRelay(PrimaryProviderHolder af, byte[] data) {
+    public AdEventRelay(PrimaryProviderHolder holder, byte[] data) {
         this.kind=11;
 
-        this.payload = af;
+        this.payload = holder;
         this.secondary=data;
     }
-    public AdEventRelay(SecondaryProviderHolder af,  byte[] data) {
+    public AdEventRelay(SecondaryProviderHolder holder,  byte[] data) {
         this.kind=12;
 
-        this.payload = af;
+        this.payload = holder;
         this.secondary=data;
     }
 
-    public AdEventRelay(LoadedAd rewardView,  String data) {
+    public AdEventRelay(LoadedAd loadedAd,  String data) {
         this.kind=13;
 
-        this.payload = rewardView;
+        this.payload = loadedAd;
         this.secondary=data;
     }
-    public AdEventRelay(DatabaseStore provider, String str2) {
+    public AdEventRelay(DatabaseStore provider, String packageName) {
         this.kind=18;
         this.payload =  provider;
-        this.secondary = str2;
+        this.secondary = packageName;
     }
-    public AdEventRelay(NativeBridge nwhQueue, Map hash) {
+    public AdEventRelay(NativeBridge bridge, Map params) {
         this.kind=15;
-        this.payload = nwhQueue;
-        this.secondary=hash;
+        this.payload = bridge;
+        this.secondary=params;
     }
 
     /**
@@ -880,7 +876,7 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
      * The timestamp is taken at posting time, not when the task runs.
      */
     public void postEvent(Object event) {
-        if ((Handler) this.payload != null) {
+        if (this.payload != null) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             ((Handler) this.payload).post(new TimedEventTask(this, event, elapsedRealtime));
         }

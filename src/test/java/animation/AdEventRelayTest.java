@@ -46,15 +46,15 @@ public class AdEventRelayTest {
     public void captionPayloadIsReadOnlyAfterTheGa94Header() {
         AdEventRelay captions = new AdEventRelay(new ArrayList<>());
         ParsableBuffer shortBuffer = new ParsableBuffer(new byte[8]);
-        captions.processBoxHeader(0, shortBuffer);
+        captions.consume(0, shortBuffer);
         assertEquals(8, shortBuffer.bytesLeft());
         byte[] header = {0, 0, 1, (byte) 0xB2, 'G', 'A', '9', '4', 3, 7, 7};
         ParsableBuffer good = new ParsableBuffer(header);
-        captions.processBoxHeader(0, good);
+        captions.consume(0, good);
         assertEquals(0, good.bytesLeft());
         header[8] = 4; // not a caption payload
         ParsableBuffer other = new ParsableBuffer(header);
-        captions.processBoxHeader(0, other);
+        captions.consume(0, other);
         assertEquals(2, other.bytesLeft());
     }
 
