@@ -2,5 +2,5 @@
 package ads.component;
 
 public interface FailureCallback {
-    void onFailure2(Throwable failure);
+    void onFailure(Throwable failure);
 }

@@ -578,54 +578,54 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
 
                 // Bundle.getInt yields 0 for a missing key, so a bundle without session_id records
                 // nothing and returns FALSE.
-                int i = bundle.getInt("session_id");
-                if (i == 0) {
+                int sessionId = bundle.getInt("session_id");
+                if (sessionId == 0) {
                     return Boolean.FALSE;
-                } else if (tracker.sessions.containsKey(Integer.valueOf(i))) {
-                    SessionState session = tracker.getSession(i);
-                    int i2 = bundle.getInt(BundleKeys.packKey("status", session.packState.name));
+                } else if (tracker.sessions.containsKey(Integer.valueOf(sessionId))) {
+                    SessionState session = tracker.getSession(sessionId);
+                    int status = bundle.getInt(BundleKeys.packKey("status", session.packState.name));
                     // For a stale update, the bundle's status is ignored. Only a stored status of
                     // 4, 5 or 6 re-sends the matching service call; any other does nothing more.
-                    if (PackStatus.isStaleUpdate(session.packState.status, i2)) {
+                    if (PackStatus.isStaleUpdate(session.packState.status, status)) {
                         SessionTracker.logger.log("Found stale update for session %s with status %d.",
-                                Integer.valueOf(i),
+                                Integer.valueOf(sessionId),
                                 session.packState.status
                              );
 
                         PackState packState = session.packState;
-                        String str = packState.name;
-                        int i3 = packState.status;
-                        if (i3 == 4) {
-                            tracker.serviceSource.computeResult().finishPack(i, str);
-                        } else if (i3 == 5) {
-                            tracker.serviceSource.computeResult().failSession(i);
-                        } else if (i3 == 6) {
-                            tracker.serviceSource.computeResult().removePacks(Arrays.asList(str));
+                        String packName = packState.name;
+                        int storedStatus = packState.status;
+                        if (storedStatus == 4) {
+                            tracker.serviceSource.computeResult().finishPack(sessionId, packName);
+                        } else if (storedStatus == 5) {
+                            tracker.serviceSource.computeResult().failSession(sessionId);
+                        } else if (storedStatus == 6) {
+                            tracker.serviceSource.computeResult().removePacks(Arrays.asList(packName));
                         }
                     } else {
                         // A fresh status replaces the stored one. A finished pack runs a
                         // SessionTask and notifies the listener; otherwise chunk availability is
                         // refreshed.
-                        session.packState.status = i2;
-                        if (PackStatus.isFinished(i2)) {
-                            tracker.runTask(new SessionTask(tracker, i, 0));
+                        session.packState.status = status;
+                        if (PackStatus.isFinished(status)) {
+                            tracker.runTask(new SessionTask(tracker, sessionId, 0));
                             tracker.packListener.onPackFinished(session.packState.name);
                         } else {
                             for (SliceState slice : session.packState.slices) {
-                                List parcelableArrayList = bundle.getParcelableArrayList(
+                                List chunkIntents = bundle.getParcelableArrayList(
                                         BundleKeys.sliceKey(
                                                 "chunk_intents",
                                                 session.packState.name,
                                                 slice.sliceId
                                                      )
                                 );
-                                if (parcelableArrayList != null) {
+                                if (chunkIntents != null) {
                                     // Each intent list must be no longer than the slice's chunks,
-                                    // or get(i4) throws. Chunks are only ever set available here,
+                                    // or get(index) throws. Chunks are only ever set available here,
                                     // never reset.
-                                    for (int i4 = 0; i4 < parcelableArrayList.size(); i4++) {
-                                        if (!(parcelableArrayList.get(i4) == null || ((Intent) parcelableArrayList.get(i4)).getData() == null)) {
-                                            slice.chunks.get(i4).available = true;
+                                    for (int index = 0; index < chunkIntents.size(); index++) {
+                                        if (!(chunkIntents.get(index) == null || ((Intent) chunkIntents.get(index)).getData() == null)) {
+                                            slice.chunks.get(index).available = true;
                                         }
                                     }
                                 }
@@ -637,40 +637,40 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
                     // intent lists count as empty. A chunk starts available when its intent is
                     // non-null, without the data check used for updates.
                     String packName = SessionTracker.packNameOf(bundle);
-                    long j = bundle.getLong(BundleKeys.packKey("pack_version", packName));
-                    String string = bundle.getString(BundleKeys.packKey("pack_version_tag", packName), "");
-                    int i5 = bundle.getInt(BundleKeys.packKey("status", packName));
-                    long j2 = bundle.getLong(BundleKeys.packKey("total_bytes_to_download", packName));
-                    List<String> stringArrayList = bundle.getStringArrayList(BundleKeys.packKey("slice_ids", packName));
-                    ArrayList<SliceState> arrayList = new ArrayList<>();
-                    if (stringArrayList == null) {
-                        stringArrayList = Collections.emptyList();
+                    long packVersion = bundle.getLong(BundleKeys.packKey("pack_version", packName));
+                    String versionTag = bundle.getString(BundleKeys.packKey("pack_version_tag", packName), "");
+                    int packStatus = bundle.getInt(BundleKeys.packKey("status", packName));
+                    long totalBytes = bundle.getLong(BundleKeys.packKey("total_bytes_to_download", packName));
+                    List<String> sliceIds = bundle.getStringArrayList(BundleKeys.packKey("slice_ids", packName));
+                    ArrayList<SliceState> slices = new ArrayList<>();
+                    if (sliceIds == null) {
+                        sliceIds = Collections.emptyList();
                     }
-                    for (String str2 : stringArrayList) {
-                        List parcelableArrayList2 = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", packName, str2));
-                        ArrayList<ChunkState> arrayList2 = new ArrayList<>();
-                        if (parcelableArrayList2 == null) {
-                            parcelableArrayList2 = Collections.emptyList();
+                    for (String sliceId : sliceIds) {
+                        List sliceChunkIntents = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", packName, sliceId));
+                        ArrayList<ChunkState> chunks = new ArrayList<>();
+                        if (sliceChunkIntents == null) {
+                            sliceChunkIntents = Collections.emptyList();
                         }
-                        for (Object chunkIntent : parcelableArrayList2) {
-                            arrayList2.add(new ChunkState(((Intent) chunkIntent) != null));
+                        for (Object chunkIntent : sliceChunkIntents) {
+                            chunks.add(new ChunkState(((Intent) chunkIntent) != null));
                         }
-                        String string2 = bundle.getString(BundleKeys.sliceKey("uncompressed_hash_sha256", packName, str2));
-                        long j3 = bundle.getLong(BundleKeys.sliceKey("uncompressed_size", packName, str2));
-                        int i6 = bundle.getInt(BundleKeys.sliceKey("patch_format", packName, str2), 0);
+                        String uncompressedHash = bundle.getString(BundleKeys.sliceKey("uncompressed_hash_sha256", packName, sliceId));
+                        long uncompressedSize = bundle.getLong(BundleKeys.sliceKey("uncompressed_size", packName, sliceId));
+                        int patchFormat = bundle.getInt(BundleKeys.sliceKey("patch_format", packName, sliceId), 0);
                         // A nonzero patch_format forces compression format 0. Otherwise
                         // compression_format is read and the patch format is 0, so at most one is
                         // nonzero.
-                        arrayList.add(i6 != 0 ?
-                                new SliceState(str2, string2, j3, arrayList2, 0, i6) :
+                        slices.add(patchFormat != 0 ?
+                                new SliceState(sliceId, uncompressedHash, uncompressedSize, chunks, 0, patchFormat) :
                                 new SliceState(
-                                        str2, string2, j3, arrayList2, bundle.getInt(BundleKeys.sliceKey("compression_format", packName, str2), 0),
+                                        sliceId, uncompressedHash, uncompressedSize, chunks, bundle.getInt(BundleKeys.sliceKey("compression_format", packName, sliceId), 0),
                                         0
                                 ));
                     }
-                    PackState packState = new PackState(packName, j, i5, j2, arrayList, string);
-                    SessionState created = new SessionState(i, bundle.getInt("app_version_code"), packState);
-                    tracker.sessions.put(i, created);
+                    PackState packState = new PackState(packName, packVersion, packStatus, totalBytes, slices, versionTag);
+                    SessionState created = new SessionState(sessionId, bundle.getInt("app_version_code"), packState);
+                    tracker.sessions.put(sessionId, created);
                 }
                 // Any nonzero session_id yields TRUE, whether the session was updated, left stale
                 // or created.
@@ -713,18 +713,18 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
         switch (type) {
             case 13:
                 o1_2 o1 = (o1_2) first;
-                SecondaryProviderHolder x1 = (SecondaryProviderHolder) second;
+                SecondaryProviderHolder holder = (SecondaryProviderHolder) second;
                 return new CompositeChannel(
                         o1.q,
-                        x1.getSecondaryProvider(),
+                        holder.getSecondaryProvider(),
                         o1.D,
                         o1.E,
                         o1,
                         new ListenerAdapter(o1)
                 );
             default:
-                HttpChannelFactory x2 = (HttpChannelFactory) second;
-                return new ContextDataSource((Context) first, x2.getSecondaryProvider());
+                HttpChannelFactory factory = (HttpChannelFactory) second;
+                return new ContextDataSource((Context) first, factory.getSecondaryProvider());
         }
     }
 
@@ -800,12 +800,12 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
     }
 
     @Override
-    public void onEvent(TimestampSource timestampSource, OutputSink assetLoaderConstants, TrackIdSource fragmentTransactionSuccess) {
+    public void onEvent(TimestampSource timestampSource, OutputSink outputSink, TrackIdSource trackIdSource) {
         // NOP
     }
 
     @Override
-    public void onFailure2(Throwable th) {
+    public void onFailure(Throwable th) {
         // NOP
     }
 
