@@ -27,8 +27,6 @@ public final class AssetPackModule {
   public AssetPackModule(ContextModule context) {
     ContextProvider contextProvider = new ContextProvider(context);
     SingleArgFactory applicationInfoProvider = new SingleArgFactory(contextProvider, 4);
-    // Read but not used by the wiring below.
-    Object uninitialized = CachingProvider.UNSET;
     ValueProvider bundleProvider = (Object) applicationInfoProvider instanceof CachingProvider
         ? applicationInfoProvider : new CachingProvider<>(applicationInfoProvider);
 
@@ -76,14 +74,14 @@ public final class AssetPackModule {
         ? exceptionHook : new CachingProvider<>(exceptionHook);
     // With index 1 this yields a PackStateTracker whose session lazily resolves through
     // executorDelegate, so it must not be asked for a value before that delegate is bound.
-    ProviderFactory fileAccessDetectorFactory = new ProviderFactory(
+    ProviderFactory packStateTrackerFactory = new ProviderFactory(
         bundleSourceProvider,
         executorDelegate,
          retryParametersProvider,
          exceptionHookProvider, 1);
-    ValueProvider ExperimentalAssetPackExternalFileAccessDetector =
-        (Object) fileAccessDetectorFactory instanceof CachingProvider
-            ? fileAccessDetectorFactory : new CachingProvider<>(fileAccessDetectorFactory);
+    ValueProvider packStateTrackerProvider =
+        (Object) packStateTrackerFactory instanceof CachingProvider
+            ? packStateTrackerFactory : new CachingProvider<>(packStateTrackerFactory);
 
     // Second placeholder, bound to clientImplProvider once that provider exists.
     DelegatingProvider sessionDelegate = new DelegatingProvider<>();
@@ -106,7 +104,7 @@ public final class AssetPackModule {
     ConnectionProviderFactory serviceConnectionCallbackFactory = new ConnectionProviderFactory(
         bundleSourceProvider,
         executorDelegate,
-         ExperimentalAssetPackExternalFileAccessDetector,
+         packStateTrackerProvider,
          exceptionHookProvider,
          retryParametersProvider,
         metadataProvider,
@@ -119,7 +117,7 @@ public final class AssetPackModule {
         ? registryFactory : new CachingProvider<>(registryFactory);
     SessionProviderFactory providerSessionFactory = new SessionProviderFactory(
         bundleSourceProvider,
-        executorDelegate, ExperimentalAssetPackExternalFileAccessDetector,
+        executorDelegate, packStateTrackerProvider,
          exceptionHookProvider,
          retryParametersProvider, 1);
     ValueProvider providerSessionProvider = (Object) providerSessionFactory instanceof CachingProvider
@@ -130,14 +128,14 @@ public final class AssetPackModule {
     // Index 2 selects the StateSynchronizer, built from the tracker, the bundle source, coroutine
     // scope and metadata.
     ProviderFactory synchronizationFactory = new ProviderFactory(
-        ExperimentalAssetPackExternalFileAccessDetector,
+        packStateTrackerProvider,
         bundleSourceProvider, coroutineScopeProvider,
          metadataProvider, 2);
     ValueProvider synchronizationProvider = (Object) synchronizationFactory instanceof CachingProvider
         ? synchronizationFactory : new CachingProvider<>(synchronizationFactory);
 
     ClientProviderFactory clientFactory = new ClientProviderFactory(
-        ExperimentalAssetPackExternalFileAccessDetector,
+        packStateTrackerProvider,
         executorDelegate, downloadStatusNotifierProvider,
         cleanupServiceProvider, versionCodeProvider, serviceConnectionCallbackProvider,  registryProvider, providerSessionProvider, synchronizationProvider, 1);
     ValueProvider clientProvider = (Object) clientFactory instanceof CachingProvider
@@ -153,7 +151,7 @@ public final class AssetPackModule {
     // final cached provider.
     ValueProvider clientImplProvider = new ClientProviderFactory(
         contextProvider,
-        ExperimentalAssetPackExternalFileAccessDetector,
+        packStateTrackerProvider,
         clientProvider,
         executorDelegate,
          retryParametersProvider, constantsProvider,
@@ -198,7 +196,7 @@ public final class AssetPackModule {
     // Receives both delegates, which are now bound.
     ManagerProviderFactory packManagerFactory = new ManagerProviderFactory(
         bundleSourceProvider,
-        executorDelegate, sessionDelegate, assetsBindingProvider, ExperimentalAssetPackExternalFileAccessDetector,  retryParametersProvider, constantsProvider,  exceptionHookProvider,  metadataProvider,  moduleMapProvider);
+        executorDelegate, sessionDelegate, assetsBindingProvider, packStateTrackerProvider,  retryParametersProvider, constantsProvider,  exceptionHookProvider,  metadataProvider,  moduleMapProvider);
     ValueProvider packManagerProvider = (Object) packManagerFactory instanceof CachingProvider
         ? packManagerFactory : new CachingProvider<>(packManagerFactory);
 

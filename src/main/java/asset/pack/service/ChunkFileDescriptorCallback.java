@@ -17,7 +17,7 @@ public final class ChunkFileDescriptorCallback extends TaskCallbackBase<ParcelFi
     ServiceClient.logger.info("onGetChunkFileDescriptor");
     // A missing "chunk_file_descriptor" entry yields null, and the completer then succeeds with
     // null.
-    ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor)
+    ParcelFileDescriptor parcelFileDescriptor =
         bundle.getParcelable("chunk_file_descriptor");
     completer.succeed(parcelFileDescriptor);
   }

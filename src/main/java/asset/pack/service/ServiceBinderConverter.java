@@ -6,7 +6,6 @@ import android.os.IInterface;
 import internal.BinderConverter;
 import internal.ModuleService;
 import internal.ModuleServiceProxy;
-import internal.ModuleServiceStub;
 
 /** Converts a binder into the asset module service interface. */
 public final class ServiceBinderConverter implements BinderConverter {
@@ -15,8 +14,6 @@ public final class ServiceBinderConverter implements BinderConverter {
 
   @Override
   public final Object convert(IBinder iBinder) {
-    // The stub ID is read but not used further in this method.
-    int id = ModuleServiceStub.ID;
     ModuleService moduleService;
     // A null binder gives a null service rather than an exception.
     if (iBinder == null) {

@@ -29,10 +29,9 @@ public final class SessionFailedTask extends RemoteTask {
     try {
       ModuleService moduleService = service.connection.moduleService;
       String packageName = this.service.packageName;
-      int sessionId2 = this.sessionId;
       Bundle bundle = new Bundle();
       // The service receives the session id under the "session_id" key of this bundle.
-      bundle.putInt("session_id", sessionId2);
+      bundle.putInt("session_id", sessionId);
       moduleService.notifySessionFailed(packageName, bundle, ServiceClient.defaultOptions(),
           new NotifySessionFailedCallback(service, callback));
     } catch (RemoteException e) {
