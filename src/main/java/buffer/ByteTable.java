@@ -181,8 +181,7 @@ public class ByteTable
 	public int getOffset(int slot)
 	{
 		// Check if field present
-		int offset = slot < vtableLength ? ((ByteBuffer) buffer).getShort(vtable + slot) : 0;
-		return offset;
+		return slot < vtableLength ? ((ByteBuffer) buffer).getShort(vtable + slot) : 0;
 	}
 
 	public int getIndirect(int offset)

@@ -31,8 +31,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import p5.j_2$a;
-
 import billing.SkuStateRepository;
 import security.Security;
 import utils.PermissionUtils;
@@ -277,7 +275,7 @@ public final class ActivityResultHandler
     public l4.h_2[] h() {
         r0_2 format = (r0_2) this.otherObj;
         l4.h_2[] extractors = new l4.h_2[1];
-        p5.j_2 factory = (j_2$a) p5.j_2.a;
+        p5.j_2 factory = p5.j_2.a;
         // The array always holds exactly one entry. The entry type depends on whether factory.b
         // accepts the format.
         extractors[0] = factory.b(format) ? new p5.k_2(factory.a(format), format) : new f5.k_2.b_2(format);
