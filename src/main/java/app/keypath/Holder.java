@@ -103,7 +103,7 @@ import logging.AdLog;
 
 import mediation.AdMapper;
 import mediation.MediatedAd;
-import mediation.SavedFragmentResultCallback;
+import mediation.CustomEventCallback;
 
 import app.analytics.internal.DoubleValue;
 import app.analytics.internal.EventState;
@@ -413,7 +413,7 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
         this.second = (T)extras;
     }
 
-    public Holder(CustomEventAdapter customEventAdapter, SavedFragmentResultCallback callback) {
+    public Holder(CustomEventAdapter customEventAdapter, CustomEventCallback callback) {
         this.type = 2;
         this.first = (T)customEventAdapter;
         this.second = (T)callback;
@@ -452,23 +452,23 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
      * the previous one, but may roll its own changes back. The second map's functions always keep
      * their effects.
      */
-    public void applyTo(Scope fragmentStack, i0_2 item) {
+    public void applyTo(Scope scope, i0_2 item) {
         EventValue baseObject = new EventValue(item);
 
         for (Integer i : (Set<Integer>) ((TreeMap) first).keySet()) {
             // The clone is taken before each call, so a rollback undoes only that call.
-            EventState snapshot = ((EventState) item.q).clone();
+            EventState snapshot = item.q.clone();
 
             // Non-numeric results come back as -1, so they roll back too.
-            int holdStateInt = evaluateToInt(fragmentStack, ((ScriptFunction) ((TreeMap) first).get(i)), baseObject);
+            int result = evaluateToInt(scope, ((ScriptFunction) ((TreeMap) first).get(i)), baseObject);
             // Results of 2 or -1 restore the state captured before the call.
-            if (holdStateInt == 2 || holdStateInt == -1) {
+            if (result == 2 || result == -1) {
                 item.q = snapshot;
             }
         }
 
         for (Integer i : (Set<Integer>) ((TreeMap) second).keySet()) {
-            evaluateToInt(fragmentStack, (ScriptFunction) ((TreeMap) second).get(i), baseObject);
+            evaluateToInt(scope, (ScriptFunction) ((TreeMap) second).get(i), baseObject);
         }
     }
 
@@ -507,8 +507,8 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
      * baseContext is the only argument passed. A non-DoubleValue result maps to -1, which callers
      * cannot tell apart from a real -1.
      */
-    public static final int evaluateToInt(Scope tc, ScriptFunction x, ScriptValue baseContext) {
-        ScriptValue value = x.invoke(tc, Collections.singletonList(baseContext));
+    public static final int evaluateToInt(Scope scope, ScriptFunction function, ScriptValue baseContext) {
+        ScriptValue value = function.invoke(scope, Collections.singletonList(baseContext));
         return value instanceof DoubleValue ?
                NumberUtils.toInt(value.asNumber()):
                -1;
@@ -730,13 +730,13 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
 
     @Override
     public File getCacheFile() {
-        Object applicationContext = (File) first;
-        if (applicationContext == null) {
-            applicationContext = new File(((Context) second).getCacheDir(), "volley");
-            first=(T)applicationContext;
-            return (File) applicationContext;
+        File cacheDir = (File) first;
+        if (cacheDir == null) {
+            cacheDir = new File(((Context) second).getCacheDir(), "volley");
+            first=(T)cacheDir;
+            return cacheDir;
         }
-        return (File) applicationContext;
+        return cacheDir;
     }
     /**
      * Type 3. The event reaches the listener later, on the handler's thread, not on the caller's.
@@ -748,7 +748,7 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
         try {
             // Void passes the constructor check but yields no primitive. The key is validated
             // before getPrimitive is asked for it.
-            if (Void.class.equals((Class) second)) {
+            if (Void.class.equals(second)) {
                 throw new GeneralSecurityException("Cannot create a primitive for Void");
             }
             ((KeyManagerWrapper) first).validate(k);

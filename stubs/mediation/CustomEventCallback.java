@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's custom event callback; no member is called.
 package mediation;
 
-public interface SavedFragmentResultCallback {
+public interface CustomEventCallback {
 }
