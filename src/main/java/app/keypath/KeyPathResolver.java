@@ -11,5 +11,5 @@ public interface KeyPathResolver {
 
     <T> void onValueResolved(T value, LottieValueCallback<T> invalidationCallback);
 
-    void resolve(KeyPath partialKeyPath, int depth, List<KeyPath> value, KeyPath key);
+    void resolve(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath);
 }
