@@ -36,7 +36,7 @@ public class CountrySearchWatcher extends BaseTextWatcher {
         // empty string.
         if (s.length() == 0) {
             clearButton.setVisibility(View.GONE);
-            activity.adapter.setCountries((List<CountriesModel2>) new Gson().fromJson(
+            activity.adapter.setCountries(new Gson().fromJson(
                     CountryData.readJson(activity),
                     new TypeToken<List<CountriesModel2>>() {
                     }.getType()));

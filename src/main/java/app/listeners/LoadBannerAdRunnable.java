@@ -22,8 +22,7 @@ public class LoadBannerAdRunnable implements Runnable {
             // The container is cleared first so repeated runs never stack banners.
             activity.adContainer.removeAllViews();
             activity.adContainer.addView(activity.adView);
-            f6.f_2 adSize = activity.getAdSize();
-            activity.adView.setAdSize(adSize);
+            activity.adView.setAdSize(activity.getAdSize());
 
             f6.e_2.a_2 builder = new f6.e_2.a_2();
             f6.e_2 adRequest = new f6.e_2(builder);
