@@ -228,12 +228,12 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
     }
 
     /**
-     * Type 23: withContext defines str as a name in scope.
+     * Type 23: withContext defines name in scope.
      */
-    public Holder(Scope scope, String str) {
+    public Holder(Scope scope, String name) {
         this.type = 23;
         this.first = (T) scope;
-        this.second = (T) str;
+        this.second = (T) name;
     }
     /**
      * Type 8: run reports that no engine was obtained.
@@ -298,10 +298,10 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
         this.first = (T)new BitReader(new byte[4], 4, 3);
     }
 
-    public Holder(UUID uuid, byte[] bArr) {
+    public Holder(UUID uuid, byte[] data) {
         this.type = 20;
         this.first = (T)uuid;
-        this.second = (T)bArr;
+        this.second = (T)data;
     }
 
     /**
@@ -309,9 +309,9 @@ public class Holder<T> implements CacheDirSupplier, ResultCallback, EventConsume
      * lazily. Any other value keeps only the application context, so this holder does not pin a
      * shorter-lived Context. That pairing serves getSecondaryProvider.
      */
-    public Holder(Context context, int i) {
-        this.type = i;
-        if(i==22) {
+    public Holder(Context context, int type) {
+        this.type = type;
+        if(type==22) {
             this.second=(T) context;
             this.first=null;
         } else {
