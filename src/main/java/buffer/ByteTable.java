@@ -3,7 +3,6 @@ package buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import alloc.BlockMath;
 import alloc.PoolChunk;
 import alloc.PoolRef;
 import alloc.RoundMath;
@@ -165,7 +164,7 @@ public class ByteTable
 			synchronized(this)
 			{
 				// Number of elements still needed for the current target
-				int offset = Math.max(0, BlockMath.ceilDivide(base, 65536) - vtable);
+				int offset = Math.max(0, RoundMath.ceilDivide(base, 65536) - vtable);
 
 				if(offset < vtableLength)
 				{
@@ -182,8 +181,7 @@ public class ByteTable
 	public int getOffset(int slot)
 	{
 		// Check if field present
-		int offset = slot < vtableLength ? ((ByteBuffer) buffer).getShort(vtable + slot) : 0;
-		return offset;
+		return slot < vtableLength ? ((ByteBuffer) buffer).getShort(vtable + slot) : 0;
 	}
 
 	public int getIndirect(int offset)

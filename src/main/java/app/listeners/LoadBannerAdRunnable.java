@@ -25,8 +25,7 @@ public class LoadBannerAdRunnable implements Runnable {
             // The container is cleared first so repeated runs never stack banners.
             activity.adContainer.removeAllViews();
             activity.adContainer.addView(activity.adView);
-            AdSize adSize = activity.getAdSize();
-            activity.adView.setAdSize(adSize);
+            activity.adView.setAdSize(activity.getAdSize());
 
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = builder.build();

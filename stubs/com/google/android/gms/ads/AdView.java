@@ -11,7 +11,7 @@ public class AdView extends FrameLayout {
     public final com.google.android.gms.internal.ads.y_2 o = new com.google.android.gms.internal.ads.y_2();
     private String adUnitId;
     private AdSize adSize;
-    private f6.b_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -30,7 +30,7 @@ public class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public void setAdListener(f6.b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -42,7 +42,7 @@ public class AdView extends FrameLayout {
                 adSize == null ? LayoutParams.WRAP_CONTENT : (int) (adSize.height * density)));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.e();
+                listener.onAdLoaded();
             }
         });
     }

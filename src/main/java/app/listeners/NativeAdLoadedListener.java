@@ -4,13 +4,13 @@ import com.app.nativex.statussaver.WhatsappActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Only keeps a reference to the activity.
+ * Keeps the loaded native ad on the activity.
  */
-public class ActivityCallbackHolder implements NativeAd.OnNativeAdLoadedListener {
+public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final WhatsappActivity activity;
 
-    public ActivityCallbackHolder(WhatsappActivity activity) {
+    public NativeAdLoadedListener(WhatsappActivity activity) {
         this.activity = activity;
     }
 
