@@ -268,7 +268,7 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
                 QueryInfo queryInfo=(QueryInfo)options;
                 // When the flag is off, the result is discarded and the callback gets a failure
                 // instead.
-                if (!((Boolean) Flags.INSTANCE.store.get(FlagKeys.QUERY_INFO_GENERATION)).booleanValue()) {
+                if (!Flags.INSTANCE.store.get(FlagKeys.QUERY_INFO_GENERATION).booleanValue()) {
                     try {
                         ((QueryInfoCallback) this.payload).onFailure("QueryInfo generation has been disabled.");
                     }
@@ -316,7 +316,7 @@ public class AdEventRelay implements AnimatableValue<PointF, PointF>, ResourceEn
 
                             // With the flag on, the raw request JSON is stored under its id with
                             // the current time. trim runs inside the same lock as the put.
-                            if (((Boolean) Flags.INSTANCE.store.get(FlagKeys.REQUEST_ID_CACHE)).booleanValue()) {
+                            if (Flags.INSTANCE.store.get(FlagKeys.REQUEST_ID_CACHE).booleanValue()) {
                                 RequestCache cache = ((SignalGenerator) this.secondary).requestCache;
                                 String pii = queryInfo.requestJson;
                                 synchronized (cache) {

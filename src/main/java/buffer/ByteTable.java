@@ -203,7 +203,7 @@ public class ByteTable
 			base = bufferBegin;
 			// The int at the root position is subtracted to find the vtable, whose first short
 			// gives vtableLength.
-			vtable = bufferBegin - ((ByteBuffer) buffer).getInt(bufferBegin);
+			vtable = bufferBegin - buffer.getInt(bufferBegin);
 			vtableLength = ((ByteBuffer) this.buffer).getShort(vtable);
 		}
 		else

@@ -53,7 +53,6 @@ import com.google.android.gms.internal.ads.v1_2;
 import com.google.android.gms.internal.ads.w0_2;
 import com.google.android.gms.internal.ads.w1_2;
 import com.google.android.gms.internal.ads.zzbcz;
-import com.google.android.gms.measurement.internal.d_2;
 import com.google.android.gms.measurement.internal.zzp;
 import com.google.android.play.core.assetpacks.AssetPackState;
 
@@ -547,35 +546,35 @@ public final class TaskRunnable implements Runnable {
                 Bundle params = (Bundle) this.second;
                 // A null bundle clears the defaults by storing an empty one.
                 if (params == null) {
-                    ((d_2) paramsManager.host).r().w.b(new Bundle());
+                    paramsManager.host.r().w.b(new Bundle());
                     return;
                 }
                 // Edits start from the currently stored defaults, so parameters absent from params
                 // are kept.
-                Bundle defaults = ((d_2) paramsManager.host).r().w.a();
+                Bundle defaults = paramsManager.host.r().w.a();
                 for (String paramName : params.keySet()) {
                     Object paramValue = params.get(paramName);
                     // Only String, Long and Double values, or null, are accepted. Other values are
                     // logged, and error 27 is reported only when R returns true for the value.
                     if (paramValue != null && !(paramValue instanceof String) && !(paramValue instanceof Long) && !(paramValue instanceof Double)) {
-                        if (((d_2) paramsManager.host).y().R(paramValue)) {
-                            ((d_2) paramsManager.host).y().y(paramsManager.errorCallback, null, 27, null, null, 0);
+                        if (paramsManager.host.y().R(paramValue)) {
+                            paramsManager.host.y().y(paramsManager.errorCallback, null, 27, null, null, 0);
                         }
-                        ((d_2) paramsManager.host).h0().l.c("Invalid default event parameter type. Name, value", paramName, paramValue);
+                        paramsManager.host.h0().l.c("Invalid default event parameter type. Name, value", paramName, paramValue);
                     } else {
                         // Names for which T returns true are logged and skipped.
                         if (com.google.android.gms.measurement.internal.f_2.T(paramName)) {
-                            ((d_2) paramsManager.host).h0().l.b("Invalid default event parameter name. Name", paramName);
+                            paramsManager.host.h0().l.b("Invalid default event parameter name. Name", paramName);
                         } else if (paramValue == null) {
                             // A null value removes that parameter from the defaults.
                             defaults.remove(paramName);
-                        } else if (((d_2) paramsManager.host).y().L("param", paramName, 100, paramValue)) {
-                            ((d_2) paramsManager.host).y().z(defaults, paramName, paramValue);
+                        } else if (paramsManager.host.y().L("param", paramName, 100, paramValue)) {
+                            paramsManager.host.y().z(defaults, paramName, paramValue);
                         }
                     }
                 }
-                ((d_2) paramsManager.host).y();
-                int limit = ((d_2) paramsManager.host).g.k();
+                paramsManager.host.y();
+                int limit = paramsManager.host.g.k();
                 // Over the limit, names are kept in ascending string order and the rest are
                 // removed, then error 26 is reported. Example: limit 2 with "c", "a" and "b" keeps
                 // "a" and "b" and removes "c".
@@ -589,11 +588,11 @@ public final class TaskRunnable implements Runnable {
                             defaults.remove(sortedName);
                         }
                     }
-                    ((d_2) paramsManager.host).y().y(paramsManager.errorCallback, null, 26, null, null, 0);
-                    ((d_2) paramsManager.host).h0().l.a("Too many default event parameters set. Discarding beyond event parameter limit");
+                    paramsManager.host.y().y(paramsManager.errorCallback, null, 26, null, null, 0);
+                    paramsManager.host.h0().l.a("Too many default event parameters set. Discarding beyond event parameter limit");
                 }
-                ((d_2) paramsManager.host).r().w.b(defaults);
-                RemoteServiceClient paramsClient = ((d_2) paramsManager.host).w();
+                paramsManager.host.r().w.b(defaults);
+                RemoteServiceClient paramsClient = paramsManager.host.w();
                 paramsClient.checkOnThread();
                 paramsClient.verifyInitialized();
                 zzp paramsAppInfo = paramsClient.createAppInfo(false);
@@ -607,7 +606,7 @@ public final class TaskRunnable implements Runnable {
                 // reference keeps its old value.
                 synchronized (((AtomicReference) this.first)) {
                     try {
-                        ((AtomicReference) this.first).set(((d_2) ((EventParamsManager) this.second).host).g.p(((d_2) ((EventParamsManager) this.second).host).o().l(), ConfigFlags.DEFAULT_FLAG));
+                        ((AtomicReference) this.first).set(((EventParamsManager) this.second).host.g.p(((EventParamsManager) this.second).host.o().l(), ConfigFlags.DEFAULT_FLAG));
                     } finally {
                         ((AtomicReference) this.first).notify();
                     }
@@ -619,7 +618,7 @@ public final class TaskRunnable implements Runnable {
                 RemoteAnalyticsService service = serviceClient.service;
                 // Without a bound service, the launch is logged as discarded and nothing is sent.
                 if (service == null) {
-                    ((d_2) serviceClient.host).h0().g.a("Discarding data. Failed to send app launch");
+                    serviceClient.host.h0().g.a("Discarding data. Failed to send app launch");
                     return;
                 }
                 // Order: launch event, then n(), then queued data, then onDataSent(). A
@@ -627,12 +626,12 @@ public final class TaskRunnable implements Runnable {
                 try {
                     Objects.requireNonNull(launchAppInfo, "null reference");
                     service.sendAppLaunch(launchAppInfo);
-                    ((d_2) ((RemoteServiceClient) this.second).host).p().n();
+                    ((RemoteServiceClient) this.second).host.p().n();
                     ((RemoteServiceClient) this.second).sendQueued(service, null, launchAppInfo);
                     ((RemoteServiceClient) this.second).onDataSent();
                     return;
                 } catch (RemoteException e) {
-                    ((d_2) ((RemoteServiceClient) this.second).host).h0().g.b("Failed to send app launch to the service", e);
+                    ((RemoteServiceClient) this.second).host.h0().g.b("Failed to send app launch to the service", e);
                     return;
                 }
             case 19:

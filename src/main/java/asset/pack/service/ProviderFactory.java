@@ -53,9 +53,9 @@ public final class ProviderFactory implements ValueProvider {
           // Case 0 expects contextProvider to be a ContextProvider and reads its context directly
           // instead of calling get().
           Context context = ((ContextProvider) contextProvider).context();
-          PackStorage session = (PackStorage) sessionProvider.get();
-          PackExtractor executor = (PackExtractor) executorProvider.get();
-          PackConfig config = (PackConfig) configProvider.get();
+          PackStorage session = sessionProvider.get();
+          PackExtractor executor = executorProvider.get();
+          PackConfig config = configProvider.get();
           return new PackManager(context, session, executor, config);
         }
       case 1:
