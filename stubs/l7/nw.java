@@ -4,10 +4,12 @@ package l7;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.MediaContent;
+
 public class nw extends com.google.android.gms.ads.nativead.NativeAd {
     public final Assets a;
     public final Image c = null;
-    private final ql media = new ql();
+    private final MediaContent media = new MediaContent();
 
     public nw(String headline) {
         this.a = new Assets(headline);
@@ -25,7 +27,7 @@ public class nw extends com.google.android.gms.ads.nativead.NativeAd {
         return null;
     }
 
-    public ql getMediaContent() {
+    public MediaContent getMediaContent() {
         return media;
     }
 

@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MediaView extends FrameLayout {
-    private l7.ql mediaContent;
+    private com.google.android.gms.ads.MediaContent mediaContent;
 
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setMediaContent(l7.ql mediaContent) {
+    public void setMediaContent(com.google.android.gms.ads.MediaContent mediaContent) {
         this.mediaContent = mediaContent;
     }
 }

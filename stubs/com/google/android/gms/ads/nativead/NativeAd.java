@@ -8,7 +8,7 @@ public abstract class NativeAd {
 
     public abstract String getCallToAction();
 
-    public abstract l7.ql getMediaContent();
+    public abstract com.google.android.gms.ads.MediaContent getMediaContent();
 
     public abstract String getPrice();
 

@@ -153,14 +153,14 @@ public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
             // Assign native ad object to the native view.
             adView.setNativeAd(nativeAd);
             // Get the video controller for the ad.
-            VideoController vc = nativeAd.getMediaContent().a();
+            VideoController vc = nativeAd.getMediaContent().getVideoController();
 
             // The callback is only registered when the controller reports video content.
-            if (vc.a()) {
+            if (vc.hasVideoContent()) {
                 // Register a lifecycle callback object with the video controller.
-                vc.b(new VideoController.VideoLifecycleCallbacks() {
+                vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                     @Override
-                    public void a() {
+                    public void onVideoEnd() {
                     }
                 });
             }

@@ -1,12 +1,10 @@
 // Stand-in for the ads SDK's MediaContent: a blank one, with a video controller that has no video.
-package l7;
+package com.google.android.gms.ads;
 
-import com.google.android.gms.ads.VideoController;
-
-public class ql {
+public class MediaContent {
     private final VideoController videoController = new VideoController();
 
-    public VideoController a() {
+    public VideoController getVideoController() {
         return videoController;
     }
 }
