@@ -57,8 +57,6 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public TextView codeView;
         public final CountriesAdapter adapter = CountriesAdapter.this;
 
-        public static final int DEFAULT_VIEW_TYPE = 0;
-
         public CountryViewHolder(View itemView) {
             super(itemView);
 

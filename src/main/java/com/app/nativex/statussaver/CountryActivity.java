@@ -29,7 +29,6 @@ import ui.CountriesAdapter;
  */
 public class CountryActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public EditText searchInput;
     public CountriesAdapter adapter;
     public List<CountriesModel> countries;

@@ -86,7 +86,6 @@ public class WhatsappActivity extends AppCompatActivity implements ActivityCallb
         void onExited();
     }
 
-    public static final int DEFAULT_VALUE = 0;
     public AdView adView;
     public NativeAd nativeAd;
     public boolean isPremium;

@@ -28,7 +28,6 @@ import java.util.Locale;
  */
 public class DirectChatFragment extends Fragment {
 
-    public static final int DEFAULT_VALUE = 0;
     public static final int COUNTRY_REQUEST_CODE = 17;
 
     public PhoneNumberUtil phoneUtil;

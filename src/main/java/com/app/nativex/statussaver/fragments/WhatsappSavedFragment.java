@@ -56,8 +56,6 @@ import utils.StatusPaths;
  */
 public class WhatsappSavedFragment extends Fragment {
 
-    public static final int DEFAULT_REQUEST_ID = 0;
-
     public Animation fadeOutAnimation;
     public SwipeRefreshLayout swipeRefreshLayout;
 
