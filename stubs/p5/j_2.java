@@ -1,10 +1,13 @@
 // Stand-in for ExoPlayer's SubtitleDecoderFactory: b() tells whether it decodes a format, a() makes the decoder.
 package p5;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.text.SubtitleDecoder;
+
 public interface j_2 {
     j_2 a = new j_2$a();
 
-    boolean b(g4.r0_2 format);
+    boolean b(Format format);
 
-    Object a(g4.r0_2 format);
+    SubtitleDecoder a(Format format);
 }

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaCodecUtil: the codec-string pattern, the score provider and the query exception.
+// Stand-in for ExoPlayer's MediaCodecUtil: the codec-string pattern and the score provider (both not public).
 package x4;
 
 import java.util.regex.Pattern;
@@ -8,8 +8,5 @@ public final class r_2 {
 
     public interface g_2<T> {
         int d(T value);
-    }
-
-    public static class c_2 extends Exception {
     }
 }

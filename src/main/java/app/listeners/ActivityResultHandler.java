@@ -17,11 +17,15 @@ import com.app.nativex.statussaver.fragments.WhatsappRecentVideosFragment;
 import com.app.nativex.statussaver.fragments.WhatsappRecentVideosFragmentNew;
 import com.app.nativex.statussaver.fragments.WhatsappSavedFragment;
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
+import com.google.android.exoplayer2.text.SubtitleExtractor;
 import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import g4.k0_2;
-import g4.r0_2;
 import g4.s1_2;
 
 import java.io.IOException;
@@ -42,10 +46,10 @@ public final class ActivityResultHandler
                     r2.b_2,
                     SwipeRefreshLayout.OnRefreshListener,
                     ActivityResultCallback,
-                    c6.o_2.b_2,
-                    c6.o_2.a_2,
+                    ListenerSet.IterationFinishedEvent,
+                    ListenerSet.Event,
                     c6.g_2,
-                    l4.l_2,
+                    ExtractorsFactory,
                     com.google.android.exoplayer2.source.rtsp.f_2.c_2,
                     j4.h_2.a_2,
                     d6.j_2.b_2.a_2,
@@ -134,13 +138,13 @@ public final class ActivityResultHandler
         this.otherObj = error;
     }
 
-    public ActivityResultHandler(r0_2 format) {
+    public ActivityResultHandler(Format format) {
         this.type = 8;
         this.otherObj = format;
     }
 
     @Override
-    public void a(Object listener) {
+    public void invoke(Object listener) {
         k0_2 exoPlayer = (k0_2) this.otherObj;
         ((s1_2.c_2) listener).k(exoPlayer.C);
     }
@@ -152,7 +156,7 @@ public final class ActivityResultHandler
     }
 
     @Override
-    public void d(Object listener, FlagSet flags) {
+    public void invoke(Object listener, FlagSet flags) {
         // Only valid for instances built with the s1_2 constructor (type 5).
         s1_2 player = (s1_2) this.otherObj;
         s1_2.c_2 playerListener = (s1_2.c_2) listener;
@@ -272,13 +276,13 @@ public final class ActivityResultHandler
     }
 
     @Override
-    public l4.h_2[] h() {
-        r0_2 format = (r0_2) this.otherObj;
-        l4.h_2[] extractors = new l4.h_2[1];
+    public Extractor[] createExtractors() {
+        Format format = (Format) this.otherObj;
+        Extractor[] extractors = new Extractor[1];
         p5.j_2 factory = p5.j_2.a;
         // The array always holds exactly one entry. The entry type depends on whether factory.b
         // accepts the format.
-        extractors[0] = factory.b(format) ? new p5.k_2(factory.a(format), format) : new f5.k_2.b_2(format);
+        extractors[0] = factory.b(format) ? new SubtitleExtractor(factory.a(format), format) : new f5.k_2.b_2(format);
         return extractors;
     }
 

@@ -3,7 +3,8 @@ package app.listeners;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import g4.r0_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.Extractor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public class ActivityResultHandlerTest {
 
     @Test
     public void extractorsAreMadeForTheFormat() {
-        l4.h_2[] extractors = new ActivityResultHandler(new r0_2()).h();
+        Extractor[] extractors = new ActivityResultHandler(new Format.Builder().build()).createExtractors();
         assertEquals(1, extractors.length);
         assertTrue(extractors[0] instanceof f5.k_2.b_2);
     }

@@ -6,14 +6,20 @@ import android.widget.Toast;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.nativex.statussaver.R;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import f5.b0_2;
 
 import g4.d1_2;
 import g4.k0_2;
-import g4.r0_2;
 import g4.s1_2;
-import g4.y0_2;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -30,8 +36,8 @@ import x7.h_2;
  * Each callback method casts target to one specific type, so a call only works when the instance
  * was built with the constructor for that type.
  */
-public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.ActivityResultCallback, c6.o_2.a_2, l4.a_2.d_2, r_2.g_2,
-        b0_2.a_2, com.google.android.exoplayer2.source.rtsp.b_2.a_2, k4.b_2, h_2 {
+public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.ActivityResultCallback, ListenerSet.Event, l4.a_2.d_2, r_2.g_2,
+        b0_2.a_2, com.google.android.exoplayer2.source.rtsp.b_2.a_2, DrmSessionManagerProvider, h_2 {
     public final Object target;
 
     public FragmentCallbacks(WhatsappRecentImagesFragment target) {
@@ -42,7 +48,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
         this.target = target;
     }
 
-    public FragmentCallbacks(com.google.android.exoplayer2.drm.f_2 target) {
+    public FragmentCallbacks(DrmSessionManager target) {
         this.target = target;
     }
 
@@ -54,7 +60,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
         this.target = target;
     }
 
-    public FragmentCallbacks(r0_2 target) {
+    public FragmentCallbacks(Format target) {
         this.target = target;
     }
 
@@ -62,7 +68,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
         this.target = target;
     }
 
-    public FragmentCallbacks(l4.l_2 target) {
+    public FragmentCallbacks(ExtractorsFactory target) {
         this.target = target;
     }
 
@@ -71,7 +77,7 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
     }
 
     @Override
-    public final void a(Object value) {
+    public final void invoke(Object value) {
         d1_2 source = (d1_2)this.target;
         s1_2.c_2 listener = (s1_2.c_2)value;
         int playerField = k0_2.H;
@@ -79,8 +85,8 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
     }
 
     @Override
-    public final com.google.android.exoplayer2.drm.f_2 b(y0_2 item) {
-        return (com.google.android.exoplayer2.drm.f_2)this.target;
+    public final DrmSessionManager get(MediaItem item) {
+        return (DrmSessionManager)this.target;
     }
 
     @Override
@@ -90,14 +96,14 @@ public final class FragmentCallbacks implements SwipeRefreshLayout.OnRefreshList
 
     @Override
     public final int d(Object value) {
-        r0_2 format = (r0_2)this.target;
-        x4.m_2 info = (x4.m_2)value;
+        Format format = (Format)this.target;
+        MediaCodecInfo info = (MediaCodecInfo)value;
         Pattern pattern = r_2.a;
         // Returns 1 if info supports the format, 0 if not, and -1 when the query throws.
         int support = -1;
         try {
-            support = info.e(format) ? 1 : 0;
-        } catch (r_2.c_2 ex) {
+            support = info.isFormatSupported(format) ? 1 : 0;
+        } catch (MediaCodecUtil.DecoderQueryException ex) {
             // a failed query keeps -1
         }
 
