@@ -31,113 +31,113 @@ public abstract class AppMeasurementProxyStub extends BinderBase implements AppM
   @Override
   public final boolean dispatchTransaction(int op, Parcel data, Parcel reply, int flags) {
     boolean defaultValue = false;
-    String str0;
+    String stringResult;
     switch(op) {
       // Codes 1 and 2 both call handleBundle; 1 passes false and drops the result, 2 passes true
       // and returns the bundle.
       case 1: {
-        Bundle bundle0 = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+        Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         ((AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate).handleBundle(
-            bundle0,
+            bundle,
             false);
         break;
       }
       case 2: {
-        Bundle bundle0 = ParcelUtils.readParcelable(data, Bundle.CREATOR);
-        Bundle bundle1 = ((AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate)
-            .handleBundle(bundle0, true);
+        Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+        Bundle result = ((AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate)
+            .handleBundle(bundle, true);
         reply.writeNoException();
-        ParcelUtils.writeParcelable(reply, bundle1);
+        ParcelUtils.writeParcelable(reply, result);
         return true;
       }
       case 3: {
         // Fields are read in sequence, so the order here must match the order the caller wrote
         // them.
-        String str1 = data.readString();
-        String str2 = data.readString();
-        Bundle bundle0 = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+        String origin = data.readString();
+        String name = data.readString();
+        Bundle params = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         ((AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate).logEventInternal(
-            str1,
-            str2,
-            bundle0);
+            origin,
+            name,
+            params);
         break;
       }
       case 4: {
-        String str1 = data.readString();
-        String str2 = data.readString();
+        String origin = data.readString();
+        String name = data.readString();
         IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         // A null binder gives a null value instead of an unwrap call.
         Object value = objectWrapper != null ? ObjectWrapper.unwrap(objectWrapper) : null;
         AppMeasurementImpl impl = (AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate;
         // Throws NullPointerException before anything is queued if no delegate is set.
         Objects.requireNonNull(impl);
-        UserPropertyTask task = new UserPropertyTask(impl, str1, str2, value, true);
+        UserPropertyTask task = new UserPropertyTask(impl, origin, name, value, true);
         // Handed to the delegate's executor, as in codes 7, 8, 13, 14 and 19. The reply reports
         // only that the call was accepted, not the task's outcome.
         impl.executor.execute(task);
         break;
       }
       case 5: {
-        String str1 = data.readString();
-        String str2 = data.readString();
+        String origin = data.readString();
+        String prefix = data.readString();
         ClassLoader loader = ParcelUtils.classLoader;
         // Any nonzero int reads as true; zero keeps the false default.
         boolean enabled = data.readInt() != 0 ? true : defaultValue;
-        Map<String, Object> map0 = ((AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder
+        Map<String, Object> properties = ((AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder
             .delegate).getUserProperties(
-            str1,
-            str2,
+            origin,
+            prefix,
             enabled);
         reply.writeNoException();
-        reply.writeMap(map0);
+        reply.writeMap(properties);
         return true;
       }
       case 6: {
-        String str1 = data.readString();
+        String origin = data.readString();
         int maxProperties = ((AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate)
-            .getMaxUserProperties(str1);
+            .getMaxUserProperties(origin);
         reply.writeNoException();
         reply.writeInt(maxProperties);
         return true;
       }
       case 7: {
-        Bundle bundle0 = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+        Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         AppMeasurementImpl impl = (AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate;
         Objects.requireNonNull(impl);
-        ConditionalPropertyTask task = new ConditionalPropertyTask(impl, bundle0);
+        ConditionalPropertyTask task = new ConditionalPropertyTask(impl, bundle);
         impl.executor.execute(task);
         break;
       }
       case 8: {
-        String str1 = data.readString();
-        String str2 = data.readString();
-        Bundle bundle0 = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+        String origin = data.readString();
+        String name = data.readString();
+        Bundle params = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         AppMeasurementImpl impl = (AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate;
         Objects.requireNonNull(impl);
-        EventLoggingTask task = new EventLoggingTask(impl, str1, str2, bundle0);
+        EventLoggingTask task = new EventLoggingTask(impl, origin, name, params);
         impl.executor.execute(task);
         break;
       }
       case 9: {
-        String str1 = data.readString();
-        String str2 = data.readString();
-        List<Bundle> list0 = ((AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate).getConditionalUserProperties(
-            str1,
-            str2);
+        String origin = data.readString();
+        String prefix = data.readString();
+        List<Bundle> properties = ((AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate).getConditionalUserProperties(
+            origin,
+            prefix);
         reply.writeNoException();
-        reply.writeList(list0);
+        reply.writeList(properties);
         return true;
       }
       case 10: {
-        str0 = ((AppMeasurementProxyImpl)this).getAppInstanceId();
+        stringResult = ((AppMeasurementProxyImpl)this).getAppInstanceId();
         reply.writeNoException();
-        reply.writeString(str0);
+        reply.writeString(stringResult);
         return true;
       }
       case 11: {
-        str0 = ((AppMeasurementProxyImpl)this).getCurrentScreenName();
+        stringResult = ((AppMeasurementProxyImpl)this).getCurrentScreenName();
         reply.writeNoException();
-        reply.writeString(str0);
+        reply.writeString(stringResult);
         return true;
       }
       case 12: {
@@ -148,55 +148,55 @@ public abstract class AppMeasurementProxyStub extends BinderBase implements AppM
         return true;
       }
       case 13: {
-        String str1 = data.readString();
+        String id = data.readString();
         AppMeasurementImpl impl = (AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate;
         Objects.requireNonNull(impl);
-        IdentifierTask task = new IdentifierTask(impl, str1);
+        IdentifierTask task = new IdentifierTask(impl, id);
         impl.executor.execute(task);
         break;
       }
       case 14: {
-        String str1 = data.readString();
+        String scope = data.readString();
         AppMeasurementImpl impl = (AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate;
         Objects.requireNonNull(impl);
-        ScopedTask task = new ScopedTask(impl, str1);
+        ScopedTask task = new ScopedTask(impl, scope);
         impl.executor.execute(task);
         break;
       }
       case 15: {
         // Unlike code 4, the binder comes before the two strings here.
         IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-        String str1 = data.readString();
-        String str2 = data.readString();
+        String screenName = data.readString();
+        String screenClass = data.readString();
         ((AppMeasurementProxyImpl)this).setCurrentScreen(
             objectWrapper,
-            str1,
-            str2);
+            screenName,
+            screenClass);
         break;
       }
       case 16: {
-        str0 = ((AppMeasurementProxyImpl)this).getGmpAppId();
+        stringResult = ((AppMeasurementProxyImpl)this).getGmpAppId();
         reply.writeNoException();
-        reply.writeString(str0);
+        reply.writeString(stringResult);
         return true;
       }
       case 17: {
-        str0 = ((AppMeasurementProxyImpl)this).getCurrentScreenClass();
+        stringResult = ((AppMeasurementProxyImpl)this).getCurrentScreenClass();
         reply.writeNoException();
-        reply.writeString(str0);
+        reply.writeString(stringResult);
         return true;
       }
       case 18: {
-        str0 = ((AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate).appId;
+        stringResult = ((AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate).appId;
         reply.writeNoException();
-        reply.writeString(str0);
+        reply.writeString(stringResult);
         return true;
       }
       case 19: {
-        Bundle bundle0 = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+        Bundle consent = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         AppMeasurementImpl impl = (AppMeasurementImpl)((AppMeasurementProxyImpl)this).holder.delegate;
         Objects.requireNonNull(impl);
-        SetConsentTask task = new SetConsentTask(impl, bundle0);
+        SetConsentTask task = new SetConsentTask(impl, consent);
         impl.executor.execute(task);
         break;
       }
