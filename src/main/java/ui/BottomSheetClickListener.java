@@ -29,9 +29,7 @@ public class BottomSheetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Objects.requireNonNull(this.adapter);
-        StatusAdapter adapter = this.adapter;
         ArrayList<VideoModel> mediaList = adapter.mediaList;
-        int position = this.position;
         // The flag is read when clicked, so it follows later changes to the adapter.
         boolean alreadyDownloaded = adapter.alreadyDownloaded;
 

@@ -33,8 +33,6 @@ public class MediaScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StatusAdapter adapter = this.adapter;
-        StatusAdapter.ViewHolder holder = this.holder;
         Objects.requireNonNull(adapter);
         holder.saveButton.setVisibility(View.GONE);
         holder.savingProgress.setVisibility(View.VISIBLE);
@@ -91,13 +89,10 @@ public class MediaScanClickListener implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                MediaScanClickListener mediaScanClickListener = MediaScanClickListener.this;
-                StatusAdapter mediaScannerAdapter = mediaScanClickListener.adapter;
-                StatusAdapter.ViewHolder viewHolder = mediaScanClickListener.holder;
-                Objects.requireNonNull(mediaScannerAdapter);
-                viewHolder.saveButton.setVisibility(View.GONE);
-                viewHolder.savingProgress.setVisibility(View.GONE);
-                viewHolder.savedIcon.setVisibility(View.VISIBLE);
+                Objects.requireNonNull(adapter);
+                holder.saveButton.setVisibility(View.GONE);
+                holder.savingProgress.setVisibility(View.GONE);
+                holder.savedIcon.setVisibility(View.VISIBLE);
             }
         }, 2000L);
         // The reload fires at once, before the scan or the delayed view update completes.

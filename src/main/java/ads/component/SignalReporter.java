@@ -54,10 +54,8 @@ public final class SignalReporter {
         // event would lack it.
         LogEvent.setExtensionData((LogEvent) protoBuilderLogEvent.instance, (ExtensionData) protoBuilderExtensionData.build());
         LogEvent clearcutLog = (LogEvent) protoBuilderLogEvent.build();
-        Context context = this.context;
-        Looper loop = this.looper;
         // A new client is made on every call, so each logEvent call connects its own client.
-        ClearcutClient client = new ClearcutClient(context, loop, clearcutLog);
+        ClearcutClient client = new ClearcutClient(this.context, this.looper, clearcutLog);
         // connects only once per client
         synchronized (client.lock) {
             if (!client.started) {
